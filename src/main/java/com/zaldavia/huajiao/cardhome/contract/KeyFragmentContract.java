@@ -1,0 +1,14 @@
+package com.zaldavia.huajiao.cardhome.contract;
+
+import com.zaldavia.huajiao.base.BasePresenter;
+import com.zaldavia.huajiao.base.BaseView;
+
+public interface KeyFragmentContract {
+    interface View extends BaseView{
+
+    }
+
+    abstract class Presenter extends BasePresenter<View>{
+
+    }
+}

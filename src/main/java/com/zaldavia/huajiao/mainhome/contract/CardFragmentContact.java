@@ -1,0 +1,20 @@
+package com.zaldavia.huajiao.mainhome.contract;
+
+import com.example.xrecyclerview.XRecyclerView;
+import com.zaldavia.huajiao.base.BasePresenter;
+import com.zaldavia.huajiao.base.BaseView;
+
+/**
+ * Contract for CardFragment: the view wires listeners, and the presenter fills the fragment's
+ * XRecyclerView.
+ */
+public interface CardFragmentContact {
+
+    interface View extends BaseView {
+        void initListener();
+    }
+
+    abstract class Presenter extends BasePresenter<View> {
+        public abstract void initRecyclerView(XRecyclerView recycler_view);
+    }
+}

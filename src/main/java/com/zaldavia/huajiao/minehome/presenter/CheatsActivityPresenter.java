@@ -1,0 +1,6 @@
+package com.zaldavia.huajiao.minehome.presenter;
+
+import com.zaldavia.huajiao.minehome.contract.CheatsActivityContract;
+
+public class CheatsActivityPresenter extends CheatsActivityContract.Presenter {
+}
