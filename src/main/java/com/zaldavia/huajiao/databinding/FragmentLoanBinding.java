@@ -1,0 +1,63 @@
+package com.zaldavia.huajiao.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.example.xrecyclerview.XRecyclerView;
+
+/**
+ * The loan tab (R.layout.fragment_loan): one list, which is the root.
+ */
+public class FragmentLoanBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    // views
+    public final XRecyclerView xRecyclerView;
+
+    private long mDirtyFlags = -1;
+    public FragmentLoanBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        this.xRecyclerView = (XRecyclerView) bindings[0];
+        this.xRecyclerView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1;
+        }
+        requestRebind();
+    }
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    public static FragmentLoanBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/fragment_loan_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new FragmentLoanBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,5 @@
+package com.zyf.fwms.commonlibrary.base.baseadapter;
+
+public class BaseRecyclerModel {
+    public int viewType;
+}
