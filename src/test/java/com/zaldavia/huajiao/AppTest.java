@@ -26,20 +26,20 @@ public abstract class AppTest {
     protected StubServer server;
 
     @Before
-    public void startServer() throws Exception {
-        // DataSharedPreference keeps the first context's preferences in static fields; each test has a new app.
-        for (String name : new String[]{"mSharedPreferences", "data"}) {
-            Field f = DataSharedPreference.class.getDeclaredField(name);
-            f.setAccessible(true);
-            f.set(null, null);
-        }
+    public void startServer() {
         server = StubServer.start(0);
         MyApplication.saveString("server", "http://127.0.0.1:" + server.port());
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         server.stop();
+        // DataSharedPreference keeps the first context's preferences in static fields; the next test has a new app.
+        for (String name : new String[]{"mSharedPreferences", "data"}) {
+            Field f = DataSharedPreference.class.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(null, null);
+        }
     }
 
     /** Runs the main looper until the condition holds (network answers arrive there), at most 10 s. */
