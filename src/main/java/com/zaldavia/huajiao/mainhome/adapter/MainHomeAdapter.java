@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 import com.zaldavia.huajiao.R;
 import com.zaldavia.huajiao.mainhome.holder.CardItemHodler;
 import com.zaldavia.huajiao.mainhome.holder.CardListItemHodler;
+import com.zaldavia.huajiao.mainhome.holder.HomeCardHodler;
+import com.zaldavia.huajiao.mainhome.holder.HomeCardItemHodler;
 import com.zaldavia.huajiao.mainhome.holder.HomeHotLoanHodler;
 import com.zaldavia.huajiao.mainhome.holder.HotLoanItemHodler;
 import com.zaldavia.huajiao.mainhome.holder.LoanItem1Hodler;
@@ -57,6 +59,12 @@ public class MainHomeAdapter extends BaseRecyclerViewAdapter {
      */
     public static final int LOAN_ITEM1 = 21;
 
+    /**
+     * 推荐卡片块; its cells (CardListModel, viewType left 0)
+     */
+    public static final int HOME_CARD = 10;
+    public static final int HOME_CARD_ITEM = 0;
+
     @Override
     public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BaseRecyclerViewHolder holder = null;
@@ -84,6 +92,12 @@ public class MainHomeAdapter extends BaseRecyclerViewAdapter {
                 break;
             case CARD_LIST_ITEM:
                 holder = new CardListItemHodler(parent, R.layout.item_bank_card);
+                break;
+            case HOME_CARD:
+                holder = new HomeCardHodler(parent, R.layout.item_home_tuijian_card);
+                break;
+            case HOME_CARD_ITEM:
+                holder = new HomeCardItemHodler(parent, R.layout.item_home_card_list);
                 break;
             case MESSAGE_ITEM:
                 holder = new MessageItemHodler(parent, R.layout.item_message);

@@ -13,4 +13,5 @@ public class CardListModel extends BaseRecyclerModel {
     public String imgUrl;
     public String linkUrl;
     public int isFirstpage;
+    public String progressUrl;
 }

@@ -1,0 +1,102 @@
+package com.zaldavia.huajiao.mainhome.holder;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.zaldavia.huajiao.databinding.ItemHomeHotloanBinding;
+import com.zaldavia.huajiao.mainhome.adapter.MainHomeAdapter;
+import com.zaldavia.huajiao.mainhome.model.HotLoanModel;
+import com.zaldavia.huajiao.utils.HttpUtil;
+import com.zaldavia.huajiao.utils.ServerAPI;
+import com.zaldavia.huajiao.utils.UIUtil;
+import com.zyf.fwms.commonlibrary.base.baseadapter.AutoLayoutManager;
+import com.zyf.fwms.commonlibrary.base.baseadapter.BaseRecyclerModel;
+import com.zyf.fwms.commonlibrary.base.baseadapter.BaseRecyclerViewHolder;
+import com.zyf.fwms.commonlibrary.utils.RxBus;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.xutils.common.Callback;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Block of the hot loans (HOT_LOAN_ITEM rows), fetched again each time the holder is bound.
+ * "More" posts RxBus code 123, which switches to the loan tab.
+ */
+public class HomeHotLoanHodler extends BaseRecyclerViewHolder<ItemHomeHotloanBinding> {
+    private MainHomeAdapter adapter = new MainHomeAdapter();
+
+    public HomeHotLoanHodler(ViewGroup parent, int layoutId) {
+        super(parent, layoutId);
+        binding.xRecyclerView.setLoadingMoreEnabled(false);
+        binding.xRecyclerView.setPullRefreshEnabled(false);
+        binding.xRecyclerView.setLayoutManager(new AutoLayoutManager(UIUtil.getContext(), 0));
+        binding.xRecyclerView.setNestedScrollingEnabled(false);
+        binding.xRecyclerView.setAdapter(adapter);
+        binding.txtMore.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                RxBus.getDefault().post(123, 123);
+            }
+        });
+    }
+
+    @Override
+    public void onBindViewHolder(BaseRecyclerModel object, int position) {
+        getHotLoan();
+    }
+
+    //加载热门贷款
+    public void getHotLoan() {
+        HttpUtil util = new HttpUtil(UIUtil.getContext());
+        util.setUrl(ServerAPI.hotLocan);
+        util.setShowDialog(false);
+        util.setListener(new HttpUtil.HttpUtilListener() {
+            @Override
+            public void onError(Throwable ex, boolean isOnCallback) {
+
+            }
+
+            @Override
+            public void onCancelled(Callback.CancelledException cex) {
+
+            }
+
+            @Override
+            public void onFinished() {
+
+            }
+
+            @Override
+            public void onSuccess(String result) {
+                try {
+                    JSONObject jsonResult = new JSONObject(result);
+                    if (jsonResult.getString("code").equals("SUCCESS")) {
+                        JSONArray data = jsonResult.getJSONArray("data");
+                        List<HotLoanModel> list = new ArrayList<>();
+                        for (int i = 0; i < data.length(); i++) {
+                            JSONObject o = data.getJSONObject(i);
+                            HotLoanModel model = new HotLoanModel();
+                            model.viewType = MainHomeAdapter.HOT_LOAN_ITEM;
+                            model.id = o.getInt("id");
+                            model.title = o.getString("title");
+                            model.secondTitle = o.getString("secondTitle");
+                            model.imgUrl = o.getString("imgUrl");
+                            model.dayPercent = o.getString("dayPercent");
+                            model.limitMoney = o.getString("limitMoney");
+                            list.add(model);
+                        }
+                        adapter.clear();
+                        adapter.addAll(list);
+                        adapter.notifyDataSetChanged();
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        }).get();
+    }
+}
