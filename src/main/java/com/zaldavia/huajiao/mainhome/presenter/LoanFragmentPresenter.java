@@ -99,8 +99,8 @@ public class LoanFragmentPresenter extends LoanFragmentContact.Presenter impleme
     }
 
     /**
-     * First link of the chain. The reply body is not read; a successful response only moves on to
-     * the first product list.
+     * First link of the chain. The reply's typeList gives the section titles (cateName) and the
+     * four category ids (cateId, in order) before the chain moves on to the first product list.
      */
     public void getloanmore(DataSharedPreference ds) {
         HttpSender httpSender = new HttpSender(UIUtil.getContext(), "http://api.example/apiv3/productNew/qudaoProTypes/");
@@ -139,6 +139,14 @@ public class LoanFragmentPresenter extends LoanFragmentContact.Presenter impleme
 
             @Override
             public void onResponse(int id, String response) {
+                for (JsonElement type : new JsonParser().parse(response).getAsJsonObject().getAsJsonArray("typeList")) {
+                    titles.add(type.getAsJsonObject().get("cateName").getAsString());
+                    cateId.add(type.getAsJsonObject().get("cateId").getAsString());
+                }
+                disanfangId = cateId.get(0);
+                daisuoId = cateId.get(1);
+                aaId = cateId.get(2);
+                shangpinId = cateId.get(3);
                 requestDisanfangList(ds);
             }
 
