@@ -6,6 +6,7 @@ import com.example.xrecyclerview.XRecyclerView;
 import com.zaldavia.huajiao.cardhome.contract.CardListActivityContract;
 import com.zaldavia.huajiao.cardhome.model.BankCardModel;
 import com.zaldavia.huajiao.mainhome.adapter.MainHomeAdapter;
+import com.zaldavia.huajiao.utils.DataListener;
 import com.zaldavia.huajiao.utils.HttpUtil;
 import com.zaldavia.huajiao.utils.ServerAPI;
 import com.zyf.fwms.commonlibrary.base.baseadapter.AutoLayoutManager;
@@ -13,7 +14,6 @@ import com.zyf.fwms.commonlibrary.base.baseadapter.AutoLayoutManager;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.xutils.common.Callback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,47 +31,29 @@ public class CardListActivityPresenter extends CardListActivityContract.Presente
         xRecyclerView.setLayoutManager(new AutoLayoutManager(mContext, 0));
         xRecyclerView.setAdapter(adapter);
         new HttpUtil(mContext).setUrl(ServerAPI.selectByBankName).putParam("id", id).setShowDialog(false)
-                .setListener(new HttpUtil.HttpUtilListener() {
+                .setListener(new DataListener() {
                     @Override
-                    public void onSuccess(String result) {
-                        try {
-                            JSONObject json = new JSONObject(result);
-                            if (!json.getString("code").equals("SUCCESS")) return;
-                            JSONArray data = json.getJSONArray("data");
-                            List<BankCardModel> list = new ArrayList<>();
-                            for (int i = 0; i < data.length(); i++) {
-                                JSONObject o = data.getJSONObject(i);
-                                BankCardModel m = new BankCardModel();
-                                m.viewType = MainHomeAdapter.CARD_LIST_ITEM;
-                                m.id = o.getInt("id");
-                                m.imgUrl = o.getString("imgUrl");
-                                m.title = o.getString("title");
-                                m.limitMoney = o.getString("limitMoney");
-                                m.bankName = o.getString("bankName");
-                                m.evaluateLevel = o.getString("evaluateLevel");
-                                m.freeDays = o.getString("freeDays");
-                                m.linkUrl = o.getString("linkUrl");
-                                list.add(m);
-                            }
-                            adapter.clear();
-                            adapter.addAll(list);
-                            adapter.notifyDataSetChanged();
-                            txtCardNum.setText("共" + list.size() + "张卡");
-                        } catch (JSONException e) {
-                            e.printStackTrace();
+                    protected void onData(JSONObject answer) throws JSONException {
+                        JSONArray data = answer.getJSONArray("data");
+                        List<BankCardModel> list = new ArrayList<>();
+                        for (int i = 0; i < data.length(); i++) {
+                            JSONObject o = data.getJSONObject(i);
+                            BankCardModel m = new BankCardModel();
+                            m.viewType = MainHomeAdapter.CARD_LIST_ITEM;
+                            m.id = o.getInt("id");
+                            m.imgUrl = o.getString("imgUrl");
+                            m.title = o.getString("title");
+                            m.limitMoney = o.getString("limitMoney");
+                            m.bankName = o.getString("bankName");
+                            m.evaluateLevel = o.getString("evaluateLevel");
+                            m.freeDays = o.getString("freeDays");
+                            m.linkUrl = o.getString("linkUrl");
+                            list.add(m);
                         }
-                    }
-
-                    @Override
-                    public void onError(Throwable ex, boolean isOnCallback) {
-                    }
-
-                    @Override
-                    public void onCancelled(Callback.CancelledException cex) {
-                    }
-
-                    @Override
-                    public void onFinished() {
+                        adapter.clear();
+                        adapter.addAll(list);
+                        adapter.notifyDataSetChanged();
+                        txtCardNum.setText("共" + list.size() + "张卡");
                     }
                 }).get();
     }

@@ -11,13 +11,13 @@ import com.zaldavia.huajiao.base.BaseActivity;
 import com.zaldavia.huajiao.databinding.ActivityLoanDetailBinding;
 import com.zaldavia.huajiao.loanhome.presenter.LoanDetailActivityPresenter;
 import com.zaldavia.huajiao.mainhome.activity.ProductWebActivity;
+import com.zaldavia.huajiao.utils.DataListener;
 import com.zaldavia.huajiao.utils.HttpUtil;
 import com.zaldavia.huajiao.utils.ServerAPI;
 import com.zaldavia.huajiao.utils.UIUtil;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.xutils.common.Callback;
 
 import java.util.HashMap;
 
@@ -62,32 +62,24 @@ public class LoanDetailActivity extends BaseActivity<LoanDetailActivityPresenter
 
     //贷款详情; any code but SUCCESS leaves the screen as it is
     private void getDetail() {
-        request(ServerAPI.hotLocandetail).setListener(new Quiet() {
+        request(ServerAPI.hotLocandetail).setListener(new DataListener() {
             @Override
-            public void onSuccess(String result) {
-                try {
-                    JSONObject json = new JSONObject(result);
-                    if (!json.getString("code").equals("SUCCESS")) {
-                        return;
-                    }
-                    JSONObject data = json.getJSONObject("data");
-                    title = data.getString("title");
-                    linkUrl = data.getString("linkUrl");
-                    setTitle(title);
-                    Glide.with(mContext).load(data.getString("imgUrl")).into(mBindingView.imgLoanIcon);
-                    mBindingView.txtLoanName.setText(title);
-                    mBindingView.txtLoanNum.setText("已有" + data.getInt("clickNum") + "人申请");
-                    mBindingView.txtLoanContent.setText(data.getString("content"));
-                    mBindingView.txtLoanLimitMoney.setText("额度:" + data.getString("limitMoney"));
-                    mBindingView.txtLoanDayPercent.setText("日费率:" + data.getString("dayPercent"));
-                    mBindingView.txtLoanLimitTime.setText("期限:" + data.getString("limitTime"));
-                    mBindingView.txtTitleTj.setText(data.getString("applyCondition"));
-                    mBindingView.txtTitleCl.setText(data.getString("applyMaterial"));
-                    mBindingView.txtTitleSm.setText(data.getString("applyExplain"));
-                    mBindingView.txtTitleProduce.setText(data.getString("produce"));
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
+            protected void onData(JSONObject answer) throws JSONException {
+                JSONObject data = answer.getJSONObject("data");
+                title = data.getString("title");
+                linkUrl = data.getString("linkUrl");
+                setTitle(title);
+                Glide.with(mContext).load(data.getString("imgUrl")).into(mBindingView.imgLoanIcon);
+                mBindingView.txtLoanName.setText(title);
+                mBindingView.txtLoanNum.setText("已有" + data.getInt("clickNum") + "人申请");
+                mBindingView.txtLoanContent.setText(data.getString("content"));
+                mBindingView.txtLoanLimitMoney.setText("额度:" + data.getString("limitMoney"));
+                mBindingView.txtLoanDayPercent.setText("日费率:" + data.getString("dayPercent"));
+                mBindingView.txtLoanLimitTime.setText("期限:" + data.getString("limitTime"));
+                mBindingView.txtTitleTj.setText(data.getString("applyCondition"));
+                mBindingView.txtTitleCl.setText(data.getString("applyMaterial"));
+                mBindingView.txtTitleSm.setText(data.getString("applyExplain"));
+                mBindingView.txtTitleProduce.setText(data.getString("produce"));
             }
         }).get();
     }
@@ -95,24 +87,10 @@ public class LoanDetailActivity extends BaseActivity<LoanDetailActivityPresenter
     /** A request for this loan (id), without dialog, whose answer is ignored unless a listener replaces it. */
     private HttpUtil request(String url) {
         return new HttpUtil(mContext).setUrl(url).putParam("id", getIntent().getStringExtra("id"))
-                .setShowDialog(false).setListener(new Quiet());
-    }
-
-    private static class Quiet implements HttpUtil.HttpUtilListener {
-        @Override
-        public void onSuccess(String result) {
-        }
-
-        @Override
-        public void onError(Throwable ex, boolean isOnCallback) {
-        }
-
-        @Override
-        public void onCancelled(Callback.CancelledException cex) {
-        }
-
-        @Override
-        public void onFinished() {
-        }
+                .setShowDialog(false).setListener(new DataListener() {
+                    @Override
+                    protected void onData(JSONObject answer) {
+                    }
+                });
     }
 }

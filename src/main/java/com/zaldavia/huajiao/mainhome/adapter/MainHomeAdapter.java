@@ -60,9 +60,12 @@ public class MainHomeAdapter extends BaseRecyclerViewAdapter {
     public static final int LOAN_ITEM1 = 21;
 
     /**
-     * 推荐卡片块; its cells (CardListModel, viewType left 0)
+     * 推荐卡片网格
      */
     public static final int HOME_CARD = 10;
+    /**
+     * 网格里的卡片: HomeCardHodler leaves its CardListModel cells at viewType 0
+     */
     public static final int HOME_CARD_ITEM = 0;
 
     @Override

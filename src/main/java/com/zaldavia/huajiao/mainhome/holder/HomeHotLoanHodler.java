@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import com.zaldavia.huajiao.databinding.ItemHomeHotloanBinding;
 import com.zaldavia.huajiao.mainhome.adapter.MainHomeAdapter;
 import com.zaldavia.huajiao.mainhome.model.HotLoanModel;
+import com.zaldavia.huajiao.utils.DataListener;
 import com.zaldavia.huajiao.utils.HttpUtil;
 import com.zaldavia.huajiao.utils.ServerAPI;
 import com.zaldavia.huajiao.utils.UIUtil;
@@ -17,7 +18,6 @@ import com.zyf.fwms.commonlibrary.utils.RxBus;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.xutils.common.Callback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,51 +51,26 @@ public class HomeHotLoanHodler extends BaseRecyclerViewHolder<ItemHomeHotloanBin
 
     //加载热门贷款
     public void getHotLoan() {
-        HttpUtil util = new HttpUtil(UIUtil.getContext());
-        util.setUrl(ServerAPI.hotLocan);
-        util.setShowDialog(false);
-        util.setListener(new HttpUtil.HttpUtilListener() {
+        new HttpUtil(UIUtil.getContext()).setUrl(ServerAPI.hotLocan).setShowDialog(false).setListener(new DataListener() {
             @Override
-            public void onError(Throwable ex, boolean isOnCallback) {
-
-            }
-
-            @Override
-            public void onCancelled(Callback.CancelledException cex) {
-
-            }
-
-            @Override
-            public void onFinished() {
-
-            }
-
-            @Override
-            public void onSuccess(String result) {
-                try {
-                    JSONObject jsonResult = new JSONObject(result);
-                    if (jsonResult.getString("code").equals("SUCCESS")) {
-                        JSONArray data = jsonResult.getJSONArray("data");
-                        List<HotLoanModel> list = new ArrayList<>();
-                        for (int i = 0; i < data.length(); i++) {
-                            JSONObject o = data.getJSONObject(i);
-                            HotLoanModel model = new HotLoanModel();
-                            model.viewType = MainHomeAdapter.HOT_LOAN_ITEM;
-                            model.id = o.getInt("id");
-                            model.title = o.getString("title");
-                            model.secondTitle = o.getString("secondTitle");
-                            model.imgUrl = o.getString("imgUrl");
-                            model.dayPercent = o.getString("dayPercent");
-                            model.limitMoney = o.getString("limitMoney");
-                            list.add(model);
-                        }
-                        adapter.clear();
-                        adapter.addAll(list);
-                        adapter.notifyDataSetChanged();
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
+            protected void onData(JSONObject answer) throws JSONException {
+                JSONArray data = answer.getJSONArray("data");
+                List<HotLoanModel> list = new ArrayList<>();
+                for (int i = 0; i < data.length(); i++) {
+                    JSONObject o = data.getJSONObject(i);
+                    HotLoanModel model = new HotLoanModel();
+                    model.viewType = MainHomeAdapter.HOT_LOAN_ITEM;
+                    model.id = o.getInt("id");
+                    model.title = o.getString("title");
+                    model.secondTitle = o.getString("secondTitle");
+                    model.imgUrl = o.getString("imgUrl");
+                    model.dayPercent = o.getString("dayPercent");
+                    model.limitMoney = o.getString("limitMoney");
+                    list.add(model);
                 }
+                adapter.clear();
+                adapter.addAll(list);
+                adapter.notifyDataSetChanged();
             }
         }).get();
     }

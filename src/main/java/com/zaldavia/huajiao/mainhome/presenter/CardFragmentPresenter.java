@@ -5,6 +5,7 @@ import com.zaldavia.huajiao.mainhome.adapter.MainHomeAdapter;
 import com.zaldavia.huajiao.mainhome.contract.CardFragmentContact;
 import com.zaldavia.huajiao.mainhome.model.BannerModel;
 import com.zaldavia.huajiao.mainhome.model.CardListModel;
+import com.zaldavia.huajiao.utils.DataListener;
 import com.zaldavia.huajiao.utils.HttpUtil;
 import com.zaldavia.huajiao.utils.ServerAPI;
 import com.zyf.fwms.commonlibrary.base.baseadapter.AutoLayoutManager;
@@ -13,7 +14,6 @@ import com.zyf.fwms.commonlibrary.base.baseadapter.BaseRecyclerModel;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.xutils.common.Callback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,9 +39,10 @@ public class CardFragmentPresenter extends CardFragmentContact.Presenter {
     //发现页轮播图
     private void getBanner() {
         new HttpUtil(mContext).setUrl(ServerAPI.eachPicture).putParam("type", "2").setShowDialog(false)
-                .setListener(new ListReply() {
+                .setListener(new DataListener() {
                     @Override
-                    void onData(JSONArray data) throws JSONException {
+                    protected void onData(JSONObject answer) throws JSONException {
+                        JSONArray data = answer.getJSONArray("data");
                         BannerModel banner = new BannerModel();
                         banner.viewType = MainHomeAdapter.BANNER_ITEM;
                         banner.imgUrls = new ArrayList<>();
@@ -56,9 +57,10 @@ public class CardFragmentPresenter extends CardFragmentContact.Presenter {
     //银行列表
     private void getBanks(final BannerModel banner) {
         new HttpUtil(mContext).setUrl(ServerAPI.getcardlist).setShowDialog(false)
-                .setListener(new ListReply() {
+                .setListener(new DataListener() {
                     @Override
-                    void onData(JSONArray data) throws JSONException {
+                    protected void onData(JSONObject answer) throws JSONException {
+                        JSONArray data = answer.getJSONArray("data");
                         List<BaseRecyclerModel> list = new ArrayList<>();
                         list.add(banner);
                         BaseRecyclerModel homeCard = new BaseRecyclerModel();
@@ -82,34 +84,5 @@ public class CardFragmentPresenter extends CardFragmentContact.Presenter {
                         adapter.notifyDataSetChanged();
                     }
                 }).get();
-    }
-
-    /** A family-A list answer: onData gets data when the code is SUCCESS; anything else is ignored. */
-    private abstract static class ListReply implements HttpUtil.HttpUtilListener {
-        abstract void onData(JSONArray data) throws JSONException;
-
-        @Override
-        public void onSuccess(String result) {
-            try {
-                JSONObject json = new JSONObject(result);
-                if (json.getString("code").equals("SUCCESS")) {
-                    onData(json.getJSONArray("data"));
-                }
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-        }
-
-        @Override
-        public void onError(Throwable ex, boolean isOnCallback) {
-        }
-
-        @Override
-        public void onCancelled(Callback.CancelledException cex) {
-        }
-
-        @Override
-        public void onFinished() {
-        }
     }
 }
