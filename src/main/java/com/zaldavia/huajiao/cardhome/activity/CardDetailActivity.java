@@ -41,7 +41,7 @@ public class CardDetailActivity extends BaseActivity<CardDetailActivityPresenter
 
     @Override
     protected void initView() {
-        setTitle("招商银行");
+        setTitle(getIntent().getStringExtra("title"));
         //关键信息
         KeyInformateFragment keyInformateFragment = new KeyInformateFragment();
         list_fragment.add(keyInformateFragment);

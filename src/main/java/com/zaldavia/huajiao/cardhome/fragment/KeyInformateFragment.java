@@ -34,7 +34,7 @@ public class KeyInformateFragment extends BaseFragment<FragmentKeyInformateBindi
     public void getbankCardDetails(){
         HttpUtil httpUtil = new HttpUtil(mContext);
         httpUtil.setUrl("http://203.0.113.10:9094//api/bankCard/selectDetails");
-        httpUtil.putParam("id", "1");
+        httpUtil.putParam("id", getActivity().getIntent().getStringExtra("id"));
         httpUtil.putParam("type","1");
         httpUtil.setShowDialog(false);
         httpUtil.setListener(new HttpUtil.HttpUtilListener() {

@@ -51,6 +51,7 @@ public class CardListItemHodler extends BaseRecyclerViewHolder<ItemBankCardBindi
                 Map<String, String> map = new HashMap<String, String>();
                 map.put("id", ""+model.id);
                 map.put("name", model.bankName);
+                map.put("title", model.title);
                 map.put("level", model.evaluateLevel);
                 map.put("linkurl", model.linkUrl);
                 map.put("imgUrl", model.imgUrl);
