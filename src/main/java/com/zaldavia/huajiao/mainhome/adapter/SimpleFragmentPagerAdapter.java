@@ -8,7 +8,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * Pages of fragments, each tab titled by the string at the same index.
+ * Pages of fragments with their tab titles.
  */
 public class SimpleFragmentPagerAdapter extends FragmentPagerAdapter {
     private List<Fragment> fragments;
