@@ -3,16 +3,22 @@ package com.zaldavia.huajiao.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
-/** Hand-written in the shape of the old (1.3.x) data binding compiler output for activity_webview.xml: the root only. */
+/** Hand-written in the shape of the old (1.3.x) data binding compiler output for activity_webview.xml: the web page. */
 public class ActivityWebviewBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(com.zaldavia.huajiao.R.id.webview, 1);
+    }
+    public final android.webkit.WebView webview;
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityWebviewBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, null);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.webview = (android.webkit.WebView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

@@ -13,7 +13,7 @@ import com.zaldavia.huajiao.account.activity.LoginActivity;
 import com.zaldavia.huajiao.base.BaseFragment;
 import com.zaldavia.huajiao.databinding.FragmentHomeBinding;
 import com.zaldavia.huajiao.mainhome.activity.AgreementActivity;
-import com.zaldavia.huajiao.mainhome.activity.CardAuthActivity;
+import com.zaldavia.huajiao.progress.IdentifyAuthenticActivity;
 import com.zaldavia.huajiao.mainhome.activity.MessageActivity;
 import com.zaldavia.huajiao.mainhome.adapter.PictureAdapter;
 import com.zaldavia.huajiao.mainhome.contract.HomeFragmentContact;
@@ -126,7 +126,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
                 if(MyApplication.getString("islogin","false").equals("false")){
                     UIUtil.startActivity(LoginActivity.class, null);
                 }else{
-                    UIUtil.startActivity(CardAuthActivity.class, null);
+                    UIUtil.startActivity(IdentifyAuthenticActivity.class, null);
                 }
                 break;
         }
