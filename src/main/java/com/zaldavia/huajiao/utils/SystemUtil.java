@@ -2,22 +2,23 @@ package com.zaldavia.huajiao.utils;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
 
 public class SystemUtil {
-    private static long lastRead;
-    private static String last;
+    private static String time;
 
     /**
-     * Unix time in whole seconds. Callers read it twice per request (sign, then body); a second
-     * boundary may fall between the reads, so a read within 2 s of the previous one repeats its value.
+     * Unix time in whole seconds, one value for every call made in the same turn of the main
+     * thread, so the sign's copy and the body's copy read in one request agree even when a
+     * second boundary falls between the two reads.
      */
-    public static synchronized String getSystemTime() {
-        long now = System.currentTimeMillis();
-        if (last == null || now - lastRead >= 2000) {
-            last = String.valueOf(now / 1000);
+    public static String getSystemTime() {
+        if (time == null) {
+            time = String.valueOf(System.currentTimeMillis() / 1000);
+            new Handler(Looper.getMainLooper()).post(() -> time = null);
         }
-        lastRead = now;
-        return last;
+        return time;
     }
 
     public static String getVersionCode(Context context) {
