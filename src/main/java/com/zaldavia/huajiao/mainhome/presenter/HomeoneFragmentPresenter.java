@@ -7,6 +7,7 @@ import com.zaldavia.huajiao.mainhome.adapter.NewMainHomeAdapter;
 import com.zaldavia.huajiao.mainhome.contract.HomeoneFragmentContact;
 import com.zaldavia.huajiao.network.HttpCallBack;
 import com.zaldavia.huajiao.network.HttpSender;
+import com.zaldavia.huajiao.utils.DataListener;
 import com.zaldavia.huajiao.utils.DataSharedPreference;
 import com.zaldavia.huajiao.utils.HttpUtil;
 import com.zaldavia.huajiao.utils.MD5Encoder;
@@ -17,7 +18,6 @@ import com.zaldavia.huajiao.utils.SystemUtil;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.xutils.common.Callback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,31 +46,19 @@ public class HomeoneFragmentPresenter extends HomeoneFragmentContact.Presenter {
 
     private void getBanner() {
         new HttpUtil(mContext).setUrl(ServerAPI.eachPicture).putParam("type", "1").setShowDialog(false)
-                .setListener(new HttpUtil.HttpUtilListener() {
+                .setListener(new DataListener() {
                     @Override
-                    public void onSuccess(String result) {
+                    protected void onData(JSONObject answer) throws JSONException {
+                        JSONArray data = answer.getJSONArray("data");
                         List<String> imageUrl = new ArrayList<>();
                         List<String> turnUrl = new ArrayList<>();
                         List<String> turnId = new ArrayList<>();
-                        try {
-                            JSONArray data = new JSONObject(result).getJSONArray("data");
-                            for (int i = 0; i < data.length(); i++) {
-                                imageUrl.add(data.getJSONObject(i).getString("imgUrl"));
-                                turnUrl.add(data.getJSONObject(i).getString("linkUrl"));
-                                turnId.add(data.getJSONObject(i).getString("proId"));
-                            }
-                        } catch (JSONException e) {
-                            e.printStackTrace();
+                        for (int i = 0; i < data.length(); i++) {
+                            imageUrl.add(data.getJSONObject(i).getString("imgUrl"));
+                            turnUrl.add(data.getJSONObject(i).getString("linkUrl"));
+                            turnId.add(data.getJSONObject(i).getString("proId"));
                         }
                         adapter.setBannerData(imageUrl, turnUrl, turnId);
-                    }
-
-                    @Override
-                    public void onError(Throwable ex, boolean isOnCallback) {
-                    }
-
-                    @Override
-                    public void onCancelled(Callback.CancelledException cex) {
                     }
 
                     @Override

@@ -5,6 +5,7 @@ import com.zaldavia.huajiao.base.BasePresenter;
 import com.zaldavia.huajiao.base.BaseView;
 import com.zaldavia.huajiao.mainhome.adapter.MainHomeAdapter;
 import com.zaldavia.huajiao.mainhome.model.MessageModel;
+import com.zaldavia.huajiao.utils.DataListener;
 import com.zaldavia.huajiao.utils.HttpUtil;
 import com.zaldavia.huajiao.utils.ServerAPI;
 import com.zyf.fwms.commonlibrary.base.baseadapter.AutoLayoutManager;
@@ -12,7 +13,6 @@ import com.zyf.fwms.commonlibrary.base.baseadapter.AutoLayoutManager;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.xutils.common.Callback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,38 +24,22 @@ public class MessageActivityPresenter extends BasePresenter<BaseView> {
         final MainHomeAdapter adapter = new MainHomeAdapter();
         recyclerView.setLayoutManager(new AutoLayoutManager(mContext, 0));
         recyclerView.setAdapter(adapter);
-        new HttpUtil(mContext).setUrl(ServerAPI.message).setShowDialog(false).setListener(new HttpUtil.HttpUtilListener() {
+        new HttpUtil(mContext).setUrl(ServerAPI.message).setShowDialog(false).setListener(new DataListener() {
             @Override
-            public void onSuccess(String result) {
+            protected void onData(JSONObject answer) throws JSONException {
+                JSONArray data = answer.getJSONArray("data");
                 List<MessageModel> list = new ArrayList<>();
-                try {
-                    JSONArray data = new JSONObject(result).getJSONArray("data");
-                    for (int i = 0; i < data.length(); i++) {
-                        MessageModel model = new MessageModel();
-                        model.viewType = MainHomeAdapter.MESSAGE_ITEM;
-                        model.title = data.getJSONObject(i).getString("title");
-                        model.content = data.getJSONObject(i).getString("content");
-                        model.gmtDatetime = data.getJSONObject(i).getString("gmtDatetime");
-                        list.add(model);
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
+                for (int i = 0; i < data.length(); i++) {
+                    MessageModel model = new MessageModel();
+                    model.viewType = MainHomeAdapter.MESSAGE_ITEM;
+                    model.title = data.getJSONObject(i).getString("title");
+                    model.content = data.getJSONObject(i).getString("content");
+                    model.gmtDatetime = data.getJSONObject(i).getString("gmtDatetime");
+                    list.add(model);
                 }
                 adapter.clear();
                 adapter.addAll(list);
                 adapter.notifyDataSetChanged();
-            }
-
-            @Override
-            public void onError(Throwable ex, boolean isOnCallback) {
-            }
-
-            @Override
-            public void onCancelled(Callback.CancelledException cex) {
-            }
-
-            @Override
-            public void onFinished() {
             }
         }).get();
     }

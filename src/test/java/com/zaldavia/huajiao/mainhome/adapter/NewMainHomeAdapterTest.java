@@ -66,6 +66,7 @@ public class NewMainHomeAdapterTest extends AppTest {
 
     @Test
     public void productLoggedOutGoesToLogin() throws Exception {
+        MyApplication.getInstance().setUser(null); // the app may have restored an earlier test's user
         showList();
         Intent intent = clickFirstProduct();
         assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());

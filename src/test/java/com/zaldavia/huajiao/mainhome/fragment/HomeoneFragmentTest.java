@@ -50,6 +50,7 @@ public class HomeoneFragmentTest extends AppTest {
             assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/stub/page/redirect"));
             open("service");
             assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/stub/page/service"));
+            MyApplication.getInstance().setUser(null); // the app may have restored an earlier test's user
             Intent login = open("apply");
             assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
             assertTrue(login.getStringExtra("web_url").endsWith("/stub/page/apply"));
