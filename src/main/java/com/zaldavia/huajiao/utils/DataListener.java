@@ -5,11 +5,14 @@ import org.json.JSONObject;
 import org.xutils.common.Callback;
 
 /**
- * A family-A answer's listener: onData gets the answer when its code is SUCCESS; any other code,
- * error or cancel is ignored, so the screen stays as it was.
+ * A family-A answer's listener: onData gets the answer when its code is SUCCESS, onRefused any
+ * other; by default a refusal, error or cancel is ignored, so the screen stays as it was.
  */
 public abstract class DataListener implements HttpUtil.HttpUtilListener {
     protected abstract void onData(JSONObject answer) throws JSONException;
+
+    protected void onRefused(JSONObject answer) throws JSONException {
+    }
 
     @Override
     public void onSuccess(String result) {
@@ -17,6 +20,8 @@ public abstract class DataListener implements HttpUtil.HttpUtilListener {
             JSONObject answer = new JSONObject(result);
             if (answer.getString("code").equals("SUCCESS")) {
                 onData(answer);
+            } else {
+                onRefused(answer);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -2,19 +2,19 @@ package com.zaldavia.huajiao.account.presenter;
 
 import android.content.Context;
 
+import com.zaldavia.huajiao.utils.DataListener;
 import com.zaldavia.huajiao.utils.HttpUtil;
 import com.zaldavia.huajiao.utils.ServerAPI;
 import com.zyf.fwms.commonlibrary.utils.CommonUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.xutils.common.Callback;
 
 /**
  * The answer of an account route: code SUCCESS hands data to onOk, any other code shows the
  * server's msg.
  */
-abstract class AccountCallback implements HttpUtil.HttpUtilListener {
+abstract class AccountCallback extends DataListener {
     private final Context context;
 
     AccountCallback(Context context) {
@@ -34,31 +34,17 @@ abstract class AccountCallback implements HttpUtil.HttpUtilListener {
     }
 
     @Override
-    public void onSuccess(String result) {
-        try {
-            JSONObject jsonObject = new JSONObject(result);
-            if ("SUCCESS".equals(jsonObject.getString("code"))) {
-                onOk(jsonObject.getJSONObject("data"));
-            } else {
-                CommonUtils.showToast(context, jsonObject.getString("msg"));
-            }
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+    protected void onData(JSONObject answer) throws JSONException {
+        onOk(answer.getJSONObject("data"));
+    }
+
+    @Override
+    protected void onRefused(JSONObject answer) throws JSONException {
+        CommonUtils.showToast(context, answer.getString("msg"));
     }
 
     @Override
     public void onError(Throwable ex, boolean isOnCallback) {
         CommonUtils.showToast(context, "服务器异常，请检查网络后重试");
-    }
-
-    @Override
-    public void onCancelled(Callback.CancelledException cex) {
-
-    }
-
-    @Override
-    public void onFinished() {
-
     }
 }

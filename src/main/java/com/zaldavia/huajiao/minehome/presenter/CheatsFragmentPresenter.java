@@ -4,6 +4,7 @@ import com.example.xrecyclerview.XRecyclerView;
 import com.zaldavia.huajiao.minehome.adapter.CheatsAdapter;
 import com.zaldavia.huajiao.minehome.contract.CheatsFragmentContact;
 import com.zaldavia.huajiao.minehome.model.CheatsListModel;
+import com.zaldavia.huajiao.utils.DataListener;
 import com.zaldavia.huajiao.utils.GsonUtil;
 import com.zaldavia.huajiao.utils.HttpUtil;
 import com.zaldavia.huajiao.utils.ServerAPI;
@@ -11,7 +12,6 @@ import com.zyf.fwms.commonlibrary.base.baseadapter.AutoLayoutManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.xutils.common.Callback;
 
 import java.util.Arrays;
 
@@ -54,37 +54,20 @@ public class CheatsFragmentPresenter extends CheatsFragmentContact.Presenter imp
         httpUtil.putParam("type", "" + type);
         httpUtil.putParam("page", "" + page);
         httpUtil.setShowDialog(false);
-        httpUtil.setListener(new HttpUtil.HttpUtilListener() {
+        httpUtil.setListener(new DataListener() {
             @Override
-            public void onSuccess(String result) {
-                try {
-                    JSONObject jsonObject = new JSONObject(result);
-                    if (jsonObject.getString("code").equals("SUCCESS")) {
-                        CheatsListModel[] list = GsonUtil.getInstance().json2Bean(jsonObject.getJSONArray("data").toString(), CheatsListModel[].class);
-                        for (CheatsListModel model : list) {
-                            model.viewType = CheatsAdapter.CHEATS_ITEM;
-                        }
-                        if (page == 1) {
-                            adapter.clear();
-                        } else if (list.length == 0) {
-                            page--;
-                        }
-                        adapter.addAll(Arrays.asList(list));
-                        adapter.notifyDataSetChanged();
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
+            protected void onData(JSONObject answer) throws JSONException {
+                CheatsListModel[] list = GsonUtil.getInstance().json2Bean(answer.getJSONArray("data").toString(), CheatsListModel[].class);
+                for (CheatsListModel model : list) {
+                    model.viewType = CheatsAdapter.CHEATS_ITEM;
                 }
-            }
-
-            @Override
-            public void onError(Throwable ex, boolean isOnCallback) {
-
-            }
-
-            @Override
-            public void onCancelled(Callback.CancelledException cex) {
-
+                if (page == 1) {
+                    adapter.clear();
+                } else if (list.length == 0) {
+                    page--;
+                }
+                adapter.addAll(Arrays.asList(list));
+                adapter.notifyDataSetChanged();
             }
 
             @Override

@@ -4,6 +4,7 @@ import com.example.xrecyclerview.XRecyclerView;
 import com.zaldavia.huajiao.mainhome.adapter.MainHomeAdapter;
 import com.zaldavia.huajiao.mainhome.model.CardListModel;
 import com.zaldavia.huajiao.minehome.contract.ProgressQueryActivityContract;
+import com.zaldavia.huajiao.utils.DataListener;
 import com.zaldavia.huajiao.utils.GsonUtil;
 import com.zaldavia.huajiao.utils.HttpUtil;
 import com.zaldavia.huajiao.utils.ServerAPI;
@@ -11,7 +12,6 @@ import com.zyf.fwms.commonlibrary.base.baseadapter.AutoLayoutManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.xutils.common.Callback;
 
 import java.util.Arrays;
 
@@ -30,38 +30,16 @@ public class ProgressQueryActivityPresenter extends ProgressQueryActivityContrac
         HttpUtil httpUtil = new HttpUtil(mContext);
         httpUtil.setUrl(ServerAPI.getcardlist);
         httpUtil.setShowDialog(false);
-        httpUtil.setListener(new HttpUtil.HttpUtilListener() {
+        httpUtil.setListener(new DataListener() {
             @Override
-            public void onSuccess(String result) {
-                try {
-                    JSONObject jsonObject = new JSONObject(result);
-                    if (jsonObject.getString("code").equals("SUCCESS")) {
-                        CardListModel[] list = GsonUtil.getInstance().json2Bean(jsonObject.getJSONArray("data").toString(), CardListModel[].class);
-                        for (CardListModel model : list) {
-                            model.viewType = MainHomeAdapter.PROGRESS_QUERY_ITEM;
-                        }
-                        adapter.clear();
-                        adapter.addAll(Arrays.asList(list));
-                        adapter.notifyDataSetChanged();
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
+            protected void onData(JSONObject answer) throws JSONException {
+                CardListModel[] list = GsonUtil.getInstance().json2Bean(answer.getJSONArray("data").toString(), CardListModel[].class);
+                for (CardListModel model : list) {
+                    model.viewType = MainHomeAdapter.PROGRESS_QUERY_ITEM;
                 }
-            }
-
-            @Override
-            public void onError(Throwable ex, boolean isOnCallback) {
-
-            }
-
-            @Override
-            public void onCancelled(Callback.CancelledException cex) {
-
-            }
-
-            @Override
-            public void onFinished() {
-
+                adapter.clear();
+                adapter.addAll(Arrays.asList(list));
+                adapter.notifyDataSetChanged();
             }
         }).get();
     }
