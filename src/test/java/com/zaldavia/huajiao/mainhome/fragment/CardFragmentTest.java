@@ -41,7 +41,8 @@ public class CardFragmentTest extends AppTest {
             banks += HostActivity.texts(((CardItemHodler) list.findViewHolderForAdapterPosition(i)).itemView);
         }
         assertTrue(banks, banks.contains("招商银行") && banks.contains("浦发银行") && banks.contains("广发银行"));
-        assertTrue(HostActivity.texts(hotLoans).contains("闪电贷"));
+        // the hot-loan row's bound model reaches its views through ItemHotLoanBinding
+        assertTrue(HostActivity.texts(hotLoans), HostActivity.texts(hotLoans).contains("闪电贷") && HostActivity.texts(hotLoans).contains("费率:0.05%"));
 
         ((HotLoanItemHodler) hotLoans.findViewHolderForAdapterPosition(0)).binding.llBorder.performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
