@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import com.zaldavia.huajiao.MyApplication;
 import com.zaldavia.huajiao.R;
+import com.zaldavia.huajiao.mainhome.presenter.MineFragmentPresenter;
 import com.zaldavia.huajiao.network.HttpCallBack;
 import com.zaldavia.huajiao.network.HttpSender;
 import com.zaldavia.huajiao.progress.widget.ClearEditText;
@@ -23,8 +24,8 @@ import java.util.LinkedHashMap;
 import okhttp3.Call;
 
 /**
- * Third step of the loan application: the bank card. Once the server takes it, the card is kept
- * and the loan screen opens.
+ * Third step of the loan application: the bank card. Once the server takes it, the card is kept,
+ * the user info is fetched again and stored, and the loan screen opens.
  */
 public class BindBankcardActivity extends BaseActivity implements View.OnClickListener {
     private TextView mTvStep1;
@@ -137,7 +138,15 @@ public class BindBankcardActivity extends BaseActivity implements View.OnClickLi
             public void onResponse(int id, String response) {
                 ds.setBankCard(cardNumber);
                 ds.setBankName(bankName);
-                intentAct(MyLoanActivity.class);
+                if (!MyApplication.getInstance().isLogin()) {
+                    intentAct(MyLoanActivity.class);
+                    return;
+                }
+                // The loan screen and 我的资料 show the stored user info: fetch it as the mine tab does.
+                MineFragmentPresenter info = new MineFragmentPresenter();
+                info.mContext = BindBankcardActivity.this;
+                info.requestUserInfo(BindBankcardActivity.this, new TextView(BindBankcardActivity.this),
+                        () -> intentAct(MyLoanActivity.class));
             }
         });
     }

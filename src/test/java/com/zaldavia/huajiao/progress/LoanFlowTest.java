@@ -92,9 +92,9 @@ public class LoanFlowTest extends AppTest {
         return out[0];
     }
 
-    private void login() throws Exception {
-        JSONObject d = new JSONObject(get("/api/user/loginPhone?phone=13800000000&pwd=123456")).getJSONObject("data");
-        MyApplication.getInstance().setUser(new User(d.getString("accountId"), d.getString("token"), "13800000000"));
+    private void login(String phone, String pwd) throws Exception {
+        JSONObject d = new JSONObject(get("/api/user/loginPhone?phone=" + phone + "&pwd=" + pwd)).getJSONObject("data");
+        MyApplication.getInstance().setUser(new User(d.getString("accountId"), d.getString("token"), phone));
     }
 
     private <T extends Activity> T start(Class<T> cls) {
@@ -113,25 +113,25 @@ public class LoanFlowTest extends AppTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Home data as MainActivity stores it after the appConfig fetch; amount 1000, term 3个月; 立即借款. */
-    private HuihuidaiHomeActivity apply() throws Exception {
+    /** Home data as MainActivity stores it after the appConfig fetch; picker item, term 3个月; 立即借款. */
+    private HuihuidaiHomeActivity apply(int item, String amount, String interest) throws Exception {
         ds().setHomeData(new JSONObject(v3("appConfig")).getJSONObject("homeData").toString());
         HuihuidaiHomeActivity a = start(HuihuidaiHomeActivity.class);
         assertEquals("总利息(元):8.75", text(a, R.id.tv_home_interest));
         a.findViewById(R.id.ll_apply).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
         GridView grid = a.findViewById(R.id.gridview_home);
         grid.performItemClick(null, 3, 3);
-        assertEquals("1000", text(a, R.id.tv_home_pny));
-        assertEquals("总利息(元):225", text(a, R.id.tv_home_interest));
+        assertEquals(amount, text(a, R.id.tv_home_pny));
+        assertEquals("总利息(元):" + interest, text(a, R.id.tv_home_interest));
         a.findViewById(R.id.tv_home_now_loan).performClick();
         return a;
     }
 
     @Test
     public void applySendsPickedAmountTermAndInterest() throws Exception {
-        login();
-        next(apply(), IdentifyAuthenticActivity.class);
+        login("13800000000", "123456");
+        next(apply(1, "1000", "225"), IdentifyAuthenticActivity.class);
         JSONObject got = last("applyLoan");
         assertEquals("1000", got.getString("money"));
         assertEquals("3", got.getString("loanDay"));
@@ -142,7 +142,7 @@ public class LoanFlowTest extends AppTest {
     /** A refused sign would end in onError (LoginActivity); the ID-card step opens instead. */
     @Test
     public void applyLoggedOutSendsEmptyAccountAndTokenSigned() throws Exception {
-        next(apply(), IdentifyAuthenticActivity.class);
+        next(apply(1, "1000", "225"), IdentifyAuthenticActivity.class);
         JSONObject got = last("applyLoan");
         assertEquals("", got.getString("accountId"));
         assertEquals("", got.getString("token"));
@@ -235,41 +235,50 @@ public class LoanFlowTest extends AppTest {
         assertEquals(0, last("upmobileService").length());
     }
 
-    /** The whole flow, logged in; the bank-card step opens MyLoanActivity; both screens show userinfo. */
+    /** Logged out there is no userinfo to fetch: the bank step opens the loan screen at once. */
     @Test
-    public void wholeFlowToMyLoan() throws Exception {
-        login();
-        idCard();
-        IdentifyAuthenticActivity id = next(apply(), IdentifyAuthenticActivity.class);
-        pickSide(id, R.id.ll_select_idcard1, 0);
-        pickSide(id, R.id.ll_select_idcard2, 1);
-        id.findViewById(R.id.tv_authentic_next).performClick();
-        BindBankcardActivity bank = next(phone(next(id, PhoneAuthenticActivity.class), "13912345678", "654321"),
-                BindBankcardActivity.class);
-        ((TextView) bank.findViewById(R.id.et_card_number)).setText("6222020200112233445");
-        ((TextView) bank.findViewById(R.id.et_bank_name)).setText("示例银行");
+    public void bankStepLoggedOutOpensMyLoan() throws Exception {
+        BindBankcardActivity bank = start(BindBankcardActivity.class);
+        ((TextView) bank.findViewById(R.id.et_card_number)).setText("6225880112345678");
+        ((TextView) bank.findViewById(R.id.et_bank_name)).setText("招商银行");
         bank.findViewById(R.id.tv_authentic3_next).performClick();
         next(bank, MyLoanActivity.class);
-        assertEquals("6222020200112233445", last("bindBankCard").getString("cardNumber"));
+        assertEquals("招商银行", last("bindBankCard").getString("bankName"));
+    }
 
-        // What the mine tab stores from userinfo (MineFragmentPresenter.requestUserInfo).
-        JSONObject info = new JSONObject(v3("userinfo")).getJSONObject("userInfo");
-        DataSharedPreference ds = ds();
-        ds.setUser_autPhone(info.getString("mobile"));
-        ds.setService_pswd(info.getString("servicePwd"));
-        ds.setBankCard(info.getString("cardNumber"));
-        ds.setBankName(info.getString("bankName"));
-        ds.setMoney(info.getString("money"));
-        ds.setCheckMoneyName(info.getString("checkMoneyName"));
-        MyLoanActivity loan = start(MyLoanActivity.class);
-        assertEquals("13912345678", text(loan, R.id.txt_loan_phone));
-        assertEquals("借款1000元", text(loan, R.id.txt_loan_money));
-        assertEquals("审核中", text(loan, R.id.txt_loan_pass));
-        MyInfoActivity my = start(MyInfoActivity.class);
-        assertEquals("13912345678", text(my, R.id.tv_myinfo_num2));
-        assertEquals("654***", text(my, R.id.tv_myinfo_card2));
-        assertEquals("6222020200112233445", text(my, R.id.tv_myinfo_card_num2));
-        assertEquals("示例银行", text(my, R.id.tv_myinfo_bank2));
-        assertTrue(info.getString("certPositive").endsWith("certPositive.png"));
+    /**
+     * The whole flow for two users, one after the other on one phone: the MyLoanActivity that the
+     * bank step opens, and 我的资料, show each user's own application as userinfo holds it.
+     */
+    @Test
+    public void wholeFlowToMyLoan() throws Exception {
+        get("/api/user/getPhoneCode?phone=13900000001");
+        String code = new JSONObject(get("/stub/sms?phone=13900000001")).getJSONObject("data").getString("code");
+        get("/api/user/register?phone=13900000001&pwd=111111&code=" + code);
+        idCard();
+        String[][] users = {{"13800000000", "123456", "1", "1000", "225", "13912345678", "654321", "6222020200112233445", "示例银行"},
+                {"13900000001", "111111", "2", "2000", "450", "13612345670", "888888", "6225880112345678", "招商银行"}};
+        for (String[] u : users) {
+            login(u[0], u[1]);
+            IdentifyAuthenticActivity id = next(apply(Integer.parseInt(u[2]), u[3], u[4]), IdentifyAuthenticActivity.class);
+            pickSide(id, R.id.ll_select_idcard1, 0);
+            pickSide(id, R.id.ll_select_idcard2, 1);
+            id.findViewById(R.id.tv_authentic_next).performClick();
+            BindBankcardActivity bank = next(phone(next(id, PhoneAuthenticActivity.class), u[5], u[6]),
+                    BindBankcardActivity.class);
+            ((TextView) bank.findViewById(R.id.et_card_number)).setText(u[7]);
+            ((TextView) bank.findViewById(R.id.et_bank_name)).setText(u[8]);
+            bank.findViewById(R.id.tv_authentic3_next).performClick();
+            MyLoanActivity loan = next(bank, MyLoanActivity.class);
+            assertEquals(u[5], text(loan, R.id.txt_loan_phone));
+            assertEquals("借款" + u[3] + "元", text(loan, R.id.txt_loan_money));
+            assertEquals("审核中", text(loan, R.id.txt_loan_pass));
+            MyInfoActivity my = start(MyInfoActivity.class);
+            assertEquals(u[5], text(my, R.id.tv_myinfo_num2));
+            assertEquals(u[6].substring(0, 3) + "***", text(my, R.id.tv_myinfo_card2));
+            assertEquals(u[7], text(my, R.id.tv_myinfo_card_num2));
+            assertEquals(u[8], text(my, R.id.tv_myinfo_bank2));
+            assertTrue(ds().getIDCardFront().endsWith("certPositive.png"));
+        }
     }
 }

@@ -76,6 +76,11 @@ public class MineFragmentPresenter extends MineFragmentContact.Presenter {
 
     @Override
     public void requestUserInfo(Activity activity, TextView txtPoints) {
+        requestUserInfo(activity, txtPoints, null);
+    }
+
+    /** As above; then runs onStored, if given, once the answer is stored. */
+    public void requestUserInfo(Activity activity, TextView txtPoints, Runnable onStored) {
         DataSharedPreference ds = new DataSharedPreference(mContext);
         HttpSender sender = new HttpSender(mContext,"http://api.example/apiv3/main/userinfo/");
         LinkedHashMap<String, String> mapSign = new LinkedHashMap<>();
@@ -144,6 +149,7 @@ public class MineFragmentPresenter extends MineFragmentContact.Presenter {
                     String checkMoneyName = data.getString("checkMoneyName");
                     ds.setCheckMoneyName(checkMoneyName);
                     txtPoints.setText(ds.getTotalPoint());
+                    if (onStored != null) onStored.run();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
