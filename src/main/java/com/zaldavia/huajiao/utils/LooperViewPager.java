@@ -9,10 +9,12 @@ import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.bigkoo.convenientbanner.holder.Holder;
 import com.bumptech.glide.Glide;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Fills a banner with one page per image address, each loaded with Glide.
+ * Fills a banner with one page per image address, each loaded with Glide. The banner keeps a copy
+ * of the addresses, so the caller's list may change until the next call.
  */
 public class LooperViewPager {
 
@@ -23,7 +25,7 @@ public class LooperViewPager {
             public ImageHolder createHolder() {
                 return new ImageHolder();
             }
-        }, imageUrls);
+        }, new ArrayList<>(imageUrls));
     }
 
     private static class ImageHolder implements Holder<String> {

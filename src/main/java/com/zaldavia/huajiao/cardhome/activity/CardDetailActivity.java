@@ -1,5 +1,6 @@
 package com.zaldavia.huajiao.cardhome.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -20,6 +21,7 @@ import com.zaldavia.huajiao.cardhome.presenter.CardDetailActivityPresenter;
 import com.zaldavia.huajiao.databinding.ActivityCardDetailBinding;
 import com.zaldavia.huajiao.mainhome.adapter.SimpleFragmentPagerAdapter;
 import com.zaldavia.huajiao.utils.HttpUtil;
+import com.zaldavia.huajiao.utils.UIToast;
 import com.zaldavia.huajiao.utils.UIUtil;
 
 import org.xutils.common.Callback;
@@ -75,7 +77,11 @@ public class CardDetailActivity extends BaseActivity<CardDetailActivityPresenter
                         addbankCardNum();
                         Uri uri = Uri.parse(getIntent().getStringExtra("linkurl"));
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            UIToast.show(mContext, "无法打开该链接");
+                        }
                     }
                 }
             }

@@ -29,6 +29,7 @@ import com.zaldavia.huajiao.utils.LooperViewPager;
 import com.zaldavia.huajiao.utils.MD5Encoder;
 import com.zaldavia.huajiao.utils.SignUtil;
 import com.zaldavia.huajiao.utils.SystemUtil;
+import com.zaldavia.huajiao.utils.UIToast;
 import com.zaldavia.huajiao.utils.UIUtil;
 import com.zyf.fwms.commonlibrary.utils.RxBus;
 
@@ -70,7 +71,7 @@ public class NewMainHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         imageUrl.addAll(imageUrlData);
         turnUrl.addAll(urlData);
         turnId.addAll(turnIdData);
-        notifyItemChanged(1);
+        notifyItemChanged(0);
     }
     /**
      * 设置列表数据
@@ -78,7 +79,7 @@ public class NewMainHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void setItemData(List<HashMap<String,String>> list){
         itemDataList.clear();
         itemDataList.addAll(list);
-        notifyItemChanged(2);
+        notifyDataSetChanged();
     }
 
     @Override
@@ -155,6 +156,7 @@ public class NewMainHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         }else {
             TopViewHolder holder1= (TopViewHolder) holder;
+            new LooperViewPager(holder1.banner_health, mContext, imageUrl);
         }
 
     }
@@ -163,7 +165,7 @@ public class NewMainHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
      public void requestProLink(final String id){
          ds = new DataSharedPreference(mContext);
-         HttpSender sender=new HttpSender(mContext, "http://api.example/apiv3/main/productApply/");
+         HttpSender sender=new HttpSender(mContext, "https://api.example/apiv3/main/productApply/");
          LinkedHashMap<String, String> mapSign = new LinkedHashMap<>();//用于生成sign的参数map
          mapSign.put("accountId",MyApplication.getInstance().getUser_2().getAccountId());
          mapSign.put("deviceCode",ds.getUUID());
@@ -203,6 +205,8 @@ public class NewMainHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                      Map<String, String> map1 = new HashMap<>();
                      map1.put("proid", id);
                      UIUtil.startActivity(LoginActivity.class, map1);
+                 }else {
+                     UIToast.show(mContext, "服务器异常，请检查网络后重试");
                  }
              }
 
@@ -231,7 +235,6 @@ public class NewMainHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             banner_health= (ConvenientBanner) view.findViewById(R.id.banner_health);
             banner_health.startTurning(2000);
             rl_more= (RelativeLayout) view.findViewById(R.id.rl_more);
-            if ( imageUrl.size() != 0){
                 new LooperViewPager(banner_health,mContext,imageUrl);
                 Log.i("IMAGEURL",imageUrl.toString());
 
@@ -257,7 +260,6 @@ public class NewMainHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         RxBus.getDefault().post(123,123);
                     }
                 });
-            }
         }
     }
 

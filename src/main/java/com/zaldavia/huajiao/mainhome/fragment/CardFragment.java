@@ -124,9 +124,8 @@ public class CardFragment extends BaseFragment<FragmentCardBinding, CardFragment
         @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-            // The two special addresses are reread on each navigation. This also fills the fields
-            // that the String overload compares against, so that overload sees empty strings until
-            // this one has run.
+            // The two special addresses are reread on each navigation, here and in the String
+            // overload that older WebViews call instead.
             ds=new DataSharedPreference(mContext);
             web_card_url=ds.getCreditBankUrl();
             web_progress_url=ds.getCreditBankList();
@@ -172,6 +171,9 @@ public class CardFragment extends BaseFragment<FragmentCardBinding, CardFragment
         }
         @Override
         public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+            ds=new DataSharedPreference(mContext);
+            web_card_url=ds.getCreditBankUrl();
+            web_progress_url=ds.getCreditBankList();
             if (url.equals(web_card_url)) {
                 webView.loadUrl(url);
             } else if (url.equals(web_progress_url)) {

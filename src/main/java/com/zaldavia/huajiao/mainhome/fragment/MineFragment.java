@@ -64,7 +64,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding,MineFragmentP
         //设置随机头像
         Random rand_img = new Random();
         for (int img : images) {
-            Glide.with(mContext).load(images[rand_img.nextInt(images.length-1)])
+            Glide.with(mContext).load(images[rand_img.nextInt(images.length)])
                     .transform(new GlideCircleTransform(mContext)).into(mBindingView.imgHead);
         }
         // Shows the saved phone number once logged in, otherwise the login/register prompt. Later

@@ -1,5 +1,6 @@
 package com.zaldavia.huajiao.mainhome.holder;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.LinearLayoutCompat;
@@ -14,6 +15,7 @@ import com.zaldavia.huajiao.cardhome.activity.CardDetailActivity;
 import com.zaldavia.huajiao.cardhome.model.BankCardModel;
 import com.zaldavia.huajiao.databinding.ItemBankCardBinding;
 import com.zaldavia.huajiao.utils.HttpUtil;
+import com.zaldavia.huajiao.utils.UIToast;
 import com.zaldavia.huajiao.utils.UIUtil;
 import com.zyf.fwms.commonlibrary.base.baseadapter.BaseRecyclerModel;
 import com.zyf.fwms.commonlibrary.base.baseadapter.BaseRecyclerViewHolder;
@@ -78,7 +80,11 @@ public class CardListItemHodler extends BaseRecyclerViewHolder<ItemBankCardBindi
                         Uri uri = Uri.parse(model.linkUrl);
                         Intent findMyResultsIntent = new Intent(Intent.ACTION_VIEW, uri);
                         // ACTION_VIEW hands the URL to whichever installed app handles it.
-                        itemView.getContext().startActivity(findMyResultsIntent);
+                        try {
+                            itemView.getContext().startActivity(findMyResultsIntent);
+                        } catch (ActivityNotFoundException e) {
+                            UIToast.show(itemView.getContext(), "无法打开该链接");
+                        }
                     }
                 }
 

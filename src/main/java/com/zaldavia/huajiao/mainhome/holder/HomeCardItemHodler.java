@@ -1,5 +1,6 @@
 package com.zaldavia.huajiao.mainhome.holder;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.LinearLayoutCompat;
@@ -36,7 +37,7 @@ public class HomeCardItemHodler extends BaseRecyclerViewHolder<ItemHomeCardListB
             @Override
             public void onClick(View view) {
                 // With no linkUrl the cell opens the card list for that bank. Otherwise the link
-                // opens in an external viewer.
+                // opens in an external viewer, or a toast says that none can open it.
                 if(CommonUtils.isEmpty(bmodel.linkUrl)){
                     Map<String, String> map = new HashMap<String, String>();
                     map.put("id", ""+bmodel.id);
@@ -45,7 +46,11 @@ public class HomeCardItemHodler extends BaseRecyclerViewHolder<ItemHomeCardListB
                 }else {
                     Uri uri = Uri.parse(bmodel.linkUrl);
                     Intent findMyResultsIntent = new Intent(Intent.ACTION_VIEW, uri);
-                    itemView.getContext().startActivity(findMyResultsIntent);
+                    try {
+                        itemView.getContext().startActivity(findMyResultsIntent);
+                    } catch (ActivityNotFoundException e) {
+                        CommonUtils.showToast(itemView.getContext(), "无法打开该链接");
+                    }
                 }
 
             }

@@ -29,7 +29,7 @@ import okhttp3.Call;
 
 /**
  * Fills the borrow list (NewMainHomeAdapter): the banner pictures first, then the products. The
- * top row takes the pictures when it is made, which happens once there are products.
+ * top row shows the pictures when it is bound, which happens once there are products.
  */
 public class HomeoneFragmentPresenter extends HomeoneFragmentContact.Presenter {
     private NewMainHomeAdapter adapter;

@@ -16,6 +16,7 @@ import com.zaldavia.huajiao.utils.MD5Encoder;
 import com.zaldavia.huajiao.utils.SignUtil;
 import com.zaldavia.huajiao.utils.SystemUtil;
 import com.zaldavia.huajiao.utils.TypeUtils;
+import com.zaldavia.huajiao.utils.UIToast;
 import com.zaldavia.huajiao.utils.UIUtil;
 import com.zyf.fwms.commonlibrary.base.baseadapter.AutoLayoutManager;
 import com.zyf.fwms.commonlibrary.base.baseadapter.BaseRecyclerModel;
@@ -134,7 +135,7 @@ public class LoanFragmentPresenter extends LoanFragmentContact.Presenter impleme
         httpSender.requestPost(mapPramas, new HttpCallBack(httpSender) {
             @Override
             public void onError(int id, Call call, Exception e) {
-
+                UIToast.show(mContext, "服务器异常，请检查网络后重试");
             }
 
             @Override
@@ -191,7 +192,7 @@ public class LoanFragmentPresenter extends LoanFragmentContact.Presenter impleme
         httpSender.requestPost(mapPramas, new HttpCallBack(httpSender) {
             @Override
             public void onError(int id, Call call, Exception e) {
-
+                UIToast.show(mContext, "服务器异常，请检查网络后重试");
             }
 
             @Override
@@ -241,7 +242,7 @@ public class LoanFragmentPresenter extends LoanFragmentContact.Presenter impleme
                         dk.title = TypeUtils.getJsonString(listInfo, "ProdName", "");
                         dk.secondTitle = TypeUtils.getJsonString(listInfo, "proddescription2", "");
                         dk.imgUrl = TypeUtils.getJsonString(listInfo, "ProdLogo", "");
-                        dk.linkUrl = TypeUtils.getJsonString(listInfo, "ProdLogo", "");
+                        dk.linkUrl = TypeUtils.getJsonString(listInfo, "goUrl", "");
                         disanfangList.add(dk);
                     }
                 }
@@ -288,7 +289,7 @@ public class LoanFragmentPresenter extends LoanFragmentContact.Presenter impleme
         httpSender.requestPost(mapPramas, new HttpCallBack(httpSender) {
             @Override
             public void onError(int id, Call call, Exception e) {
-
+                UIToast.show(mContext, "服务器异常，请检查网络后重试");
             }
 
             @Override
@@ -326,7 +327,7 @@ public class LoanFragmentPresenter extends LoanFragmentContact.Presenter impleme
                         dk.title = TypeUtils.getJsonString(listInfo, "ProdName", "");
                         dk.secondTitle = TypeUtils.getJsonString(listInfo, "proddescription2", "");
                         dk.imgUrl = TypeUtils.getJsonString(listInfo, "ProdLogo", "");
-                        dk.linkUrl = TypeUtils.getJsonString(listInfo, "ProdLogo", "");
+                        dk.linkUrl = TypeUtils.getJsonString(listInfo, "goUrl", "");
                         daisuoList.add(dk);
                     }
                 }
@@ -369,7 +370,7 @@ public class LoanFragmentPresenter extends LoanFragmentContact.Presenter impleme
         httpSender.requestPost(mapPramas, new HttpCallBack(httpSender) {
             @Override
             public void onError(int id, Call call, Exception e) {
-
+                UIToast.show(mContext, "服务器异常，请检查网络后重试");
             }
 
             @Override
@@ -407,7 +408,7 @@ public class LoanFragmentPresenter extends LoanFragmentContact.Presenter impleme
                         dk.title = TypeUtils.getJsonString(listInfo, "ProdName", "");
                         dk.secondTitle = TypeUtils.getJsonString(listInfo, "proddescription2", "");
                         dk.imgUrl = TypeUtils.getJsonString(listInfo, "ProdLogo", "");
-                        dk.linkUrl = TypeUtils.getJsonString(listInfo, "ProdLogo", "");
+                        dk.linkUrl = TypeUtils.getJsonString(listInfo, "goUrl", "");
 
                         aaList.add(dk);
                     }
@@ -452,7 +453,7 @@ public class LoanFragmentPresenter extends LoanFragmentContact.Presenter impleme
         httpSender.requestPost(mapPramas, new HttpCallBack(httpSender) {
             @Override
             public void onError(int id, Call call, Exception e) {
-
+                UIToast.show(mContext, "服务器异常，请检查网络后重试");
             }
 
             @Override
@@ -495,7 +496,7 @@ public class LoanFragmentPresenter extends LoanFragmentContact.Presenter impleme
                         dk.title = TypeUtils.getJsonString(listInfo, "ProdName", "");
                         dk.secondTitle = TypeUtils.getJsonString(listInfo, "proddescription2", "");
                         dk.imgUrl = TypeUtils.getJsonString(listInfo, "ProdLogo", "");
-                        dk.linkUrl = TypeUtils.getJsonString(listInfo, "ProdLogo", "");
+                        dk.linkUrl = TypeUtils.getJsonString(listInfo, "goUrl", "");
                         shangpinList.add(dk);
                     }
                 }

@@ -29,7 +29,7 @@ public class MineFragmentPresenter extends MineFragmentContact.Presenter {
     @Override
     public void postQiandao(Activity activity,TextView txtPoints) {
         DataSharedPreference ds = new DataSharedPreference(mContext);
-        HttpSender sender = new HttpSender(mContext,"http://api.example/apiv3/main/usersign/");
+        HttpSender sender = new HttpSender(mContext,"https://api.example/apiv3/main/usersign/");
         LinkedHashMap<String, String> mapSign = new LinkedHashMap<>();
         String accountId = MyApplication.getInstance().getUser_2().getAccountId();
         String token = MyApplication.getInstance().getUser_2().getToken();
@@ -63,7 +63,11 @@ public class MineFragmentPresenter extends MineFragmentContact.Presenter {
         sender.requestPost(mapPramas, new HttpCallBack(sender) {
             @Override
             public void onError(int code, Call call, Exception e) {
-
+                if(1003 == code){
+                    UIUtil.startActivity(LoginActivity.class, null);
+                }else{
+                    UIToast.show(mContext, "服务器异常，请检查网络后重试");
+                }
             }
 
             @Override
@@ -82,7 +86,7 @@ public class MineFragmentPresenter extends MineFragmentContact.Presenter {
     /** As above; then runs onStored, if given, once the answer is stored. */
     public void requestUserInfo(Activity activity, TextView txtPoints, Runnable onStored) {
         DataSharedPreference ds = new DataSharedPreference(mContext);
-        HttpSender sender = new HttpSender(mContext,"http://api.example/apiv3/main/userinfo/");
+        HttpSender sender = new HttpSender(mContext,"https://api.example/apiv3/main/userinfo/");
         LinkedHashMap<String, String> mapSign = new LinkedHashMap<>();
         String accountId = MyApplication.getInstance().getUser_2().getAccountId();
         String token = MyApplication.getInstance().getUser_2().getToken();

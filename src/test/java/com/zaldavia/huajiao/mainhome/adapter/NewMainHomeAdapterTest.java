@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.webkit.WebView;
@@ -28,6 +31,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashMap;
 
 /** The borrow list (HomeoneFragmentPresenter fills NewMainHomeAdapter) and its product links. */
 public class NewMainHomeAdapterTest extends AppTest {
@@ -62,6 +69,35 @@ public class NewMainHomeAdapterTest extends AppTest {
         assertEquals("极速钱包", ((TextView) first.findViewById(R.id.txt_loan_name)).getText().toString());
         assertEquals("日息0.05%", ((TextView) first.findViewById(R.id.txt_dayPercent)).getText().toString());
         assertEquals(View.VISIBLE, first.findViewById(R.id.tv_hot).getVisibility());
+    }
+
+    private static HashMap<String, String> product(String name) {
+        HashMap<String, String> p = new HashMap<>();
+        p.put("id", "1");
+        p.put("ProdName", name);
+        return p;
+    }
+
+    /** Pictures that come after the products reach the banner; reloaded products reach their rows. */
+    @Test
+    public void lateBannerAndReloadedProductsAreShown() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView rows = new RecyclerView(activity);
+        rows.setLayoutManager(new LinearLayoutManager(activity));
+        rows.setItemAnimator(null); // changed rows are bound again in place
+        activity.setContentView(rows);
+        NewMainHomeAdapter adapter = new NewMainHomeAdapter(activity);
+        rows.setAdapter(adapter);
+        adapter.setItemData(Arrays.asList(product("甲"), product("乙")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        adapter.setBannerData(Arrays.asList("a.png", "b.png"), Arrays.asList("u1", "u2"), Arrays.asList("1", "2"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(2, ((ViewPager) rows.getChildAt(0).findViewById(R.id.banner_health)).getAdapter().getCount());
+        assertTrue(rows.getChildAt(0).findViewById(R.id.rl_more).hasOnClickListeners());
+        adapter.setItemData(Arrays.asList(product("丙")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(2, rows.getChildCount());
+        assertEquals("丙", ((TextView) rows.getChildAt(1).findViewById(R.id.txt_loan_name)).getText().toString());
     }
 
     @Test

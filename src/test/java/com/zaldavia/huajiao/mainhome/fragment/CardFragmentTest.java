@@ -1,24 +1,29 @@
 package com.zaldavia.huajiao.mainhome.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
 
 import com.zaldavia.huajiao.AppTest;
 import com.zaldavia.huajiao.R;
 import com.zaldavia.huajiao.loanhome.activity.LoanDetailActivity;
 import com.zaldavia.huajiao.mainhome.holder.CardItemHodler;
 import com.zaldavia.huajiao.mainhome.holder.HomeCardHodler;
+import com.zaldavia.huajiao.mainhome.holder.HomeCardItemHodler;
 import com.zaldavia.huajiao.mainhome.holder.HomeHotLoanHodler;
 import com.zaldavia.huajiao.mainhome.holder.HotLoanItemHodler;
 import com.zaldavia.huajiao.mainhome.holder.MainHomeAdsHolder;
+import com.zaldavia.huajiao.utils.DataSharedPreference;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 @Config(qualifiers = "w400dp-h4000dp")
 public class CardFragmentTest extends AppTest {
@@ -48,5 +53,31 @@ public class CardFragmentTest extends AppTest {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoanDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("1", started.getStringExtra("id"));
+    }
+
+    /** The card page stays in the tab when an older WebView asks; a card link that no app opens says so. */
+    @Test
+    public void cardPageStaysAndAnUnopenableCardLinkSaysSo() throws Exception {
+        String card = "http://127.0.0.1:" + server.port() + "/stub/page/creditBank";
+        DataSharedPreference ds = new DataSharedPreference(RuntimeEnvironment.getApplication());
+        ds.setCreditBankUrl(card);
+        ds.setCreditBankList(card + "List");
+        CardFragment fragment = CardFragment.newInstance(card);
+        HostActivity.show(fragment);
+        WebView web = fragment.getView().findViewById(R.id.webview_card);
+        web.loadUrl("about:blank");
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, card);
+        assertEquals(card, shadowOf(web).getLastLoadedUrl());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        RecyclerView list = fragment.getView().findViewById(R.id.xRecyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 6);
+        HostActivity.settle();
+        RecyclerView grid = ((HomeCardHodler) list.findViewHolderForAdapterPosition(1)).binding.xRecyclerView;
+        waitFor(() -> grid.getAdapter().getItemCount() == 2);
+        HostActivity.settle();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ((HomeCardItemHodler) grid.findViewHolderForAdapterPosition(1)).binding.rlBorder.performClick(); // 广发银行's link
+        assertEquals("无法打开该链接", ShadowToast.getTextOfLatestToast());
     }
 }

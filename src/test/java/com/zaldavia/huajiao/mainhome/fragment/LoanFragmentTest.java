@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.support.v7.widget.RecyclerView;
 
 import com.zaldavia.huajiao.AppTest;
+import com.zaldavia.huajiao.MyApplication;
 import com.zaldavia.huajiao.databinding.ItemLoanFragmentBinding;
 import com.zaldavia.huajiao.mainhome.holder.LoanItem1Hodler;
 import com.zaldavia.huajiao.mainhome.holder.LoanItemHodler;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 @Config(qualifiers = "w400dp-h4000dp")
 public class LoanFragmentTest extends AppTest {
@@ -40,5 +42,12 @@ public class LoanFragmentTest extends AppTest {
         assertEquals("AA专区|", section(list, 2));
         assertEquals("商品分期|手机分期", section(list, 3));
         assertTrue(get("/stub/last?route=productList").contains("\"cateId\":\"14\""));
+    }
+
+    @Test
+    public void failedLoadSaysSo() throws Exception {
+        MyApplication.saveString("server", "http://127.0.0.1:1"); // nothing answers there
+        HostActivity.show(new LoanFragment());
+        waitFor(() -> "服务器异常，请检查网络后重试".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
