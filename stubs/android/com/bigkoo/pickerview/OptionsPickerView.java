@@ -27,7 +27,7 @@ public class OptionsPickerView {
     }
 
     public void show() {
-        String[] labels = new String[items.size()];
+        String[] labels = new String[items == null ? 0 : items.size()];
         for (int i = 0; i < labels.length; i++) {
             labels[i] = String.valueOf(items.get(i));
         }

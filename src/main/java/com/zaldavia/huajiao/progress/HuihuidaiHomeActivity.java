@@ -57,8 +57,8 @@ public class HuihuidaiHomeActivity extends BaseActivity implements View.OnClickL
     private TextView tv_home_now_loan;
     private MyGridAdapter adapter;
     private OptionsPickerView pvNoLinkOptions;
-    private List<String> listKey;
-    private List<Map<String, String>> listAllData;
+    private List<String> listKey = new ArrayList<>();
+    private List<Map<String, String>> listAllData = new ArrayList<>();
     /**
      * Term labels shown in the grid. gridDataIndex must keep the same length and order, because
      * one grid position indexes both arrays.
@@ -121,11 +121,11 @@ public class HuihuidaiHomeActivity extends BaseActivity implements View.OnClickL
             homeBean = GsonUtil.getInstance().json2Bean(response, HomeBean.class);
 
             // Needs at least one key. The first amount is shown at start, with grid position 0
-            // selected.
+            // selected, and the interest is that amount's for that term.
             tv_home_pny.setText(listKey.get(0));
             // Keep the "总利息(元):" prefix with its ASCII colon, because requestSaveLbd sends only
             // the text after the first colon.
-            tv_home_interest.setText("总利息(元):" + homeBean.get_$500().get_$7());
+            tv_home_interest.setText("总利息(元):" + jsonObject.getJSONObject(listKey.get(0)).getString(gridDataIndex[0]));
         } catch (JSONException e) {
             e.printStackTrace();
         }

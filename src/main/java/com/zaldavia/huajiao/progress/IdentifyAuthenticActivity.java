@@ -231,6 +231,7 @@ public class IdentifyAuthenticActivity extends BaseActivity implements View.OnCl
 
             @Override
             public void onError(int id, Call call, Exception e) {
+                UIToast.show(IdentifyAuthenticActivity.this, e.getMessage());
             }
 
             @Override

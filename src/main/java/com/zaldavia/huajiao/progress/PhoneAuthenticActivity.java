@@ -184,7 +184,7 @@ public class PhoneAuthenticActivity extends BaseActivity implements View.OnClick
         sender.requestPost(mapPramas, new HttpCallBack(sender) {
             @Override
             public void onError(int id, Call call, Exception e) {
-
+                Toast.makeText(PhoneAuthenticActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
             @Override

@@ -7,9 +7,12 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.provider.Settings;
 import android.support.v7.widget.RecyclerView;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.example.xrecyclerview.XRecyclerView;
 import com.zaldavia.huajiao.AppTest;
@@ -23,6 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.Map;
 
 public class ProgressQueryActivityTest extends AppTest {
 
@@ -55,5 +62,35 @@ public class ProgressQueryActivityTest extends AppTest {
         assertEquals(Settings.ACTION_WIRELESS_SETTINGS, shadowOf(c.get()).getNextStartedActivity().getAction());
         c.pause().resume();
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
+    }
+
+    private static WebResourceRequest tap(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+    }
+
+    /** Another link leaves the page as it is and goes to the browser, or says that no app opens it. */
+    @Test
+    public void otherLinkGoesOnlyToTheBrowser() throws Exception {
+        String url = "http://127.0.0.1:" + server.port() + "/stub/page/creditBankList";
+        new DataSharedPreference(RuntimeEnvironment.getApplication()).setCreditBankList(url);
+        ProgressQueryActivity a = Robolectric.buildActivity(ProgressQueryActivity.class).setup().get();
+        WebView web = a.findViewById(R.id.webview_progress);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        String apply = "http://127.0.0.1:" + server.port() + "/stub/page/apply";
+        client.shouldOverrideUrlLoading(web, tap(apply));
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        Intent view = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(apply, view.getDataString());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        client.shouldOverrideUrlLoading(web, tap(apply));
+        assertEquals("无法打开该链接", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -128,6 +128,19 @@ public class LoanFlowTest extends AppTest {
         return a;
     }
 
+    /** The interest shown first is the first amount's; with no home data a term tap changes nothing. */
+    @Test
+    public void firstAmountsInterestAndNoHomeData() throws Exception {
+        ds().setHomeData("{\"1000\":{\"7\":\"17.5\",\"14\":\"35\"}}");
+        HuihuidaiHomeActivity a = start(HuihuidaiHomeActivity.class);
+        assertEquals("1000", text(a, R.id.tv_home_pny));
+        assertEquals("总利息(元):17.5", text(a, R.id.tv_home_interest));
+        ds().setHomeData("");
+        a = start(HuihuidaiHomeActivity.class);
+        ((GridView) a.findViewById(R.id.gridview_home)).performItemClick(null, 1, 1);
+        assertEquals("", text(a, R.id.tv_home_interest));
+    }
+
     @Test
     public void applySendsPickedAmountTermAndInterest() throws Exception {
         login("13800000000", "123456");

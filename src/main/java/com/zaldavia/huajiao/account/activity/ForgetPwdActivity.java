@@ -69,6 +69,12 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPwdActivityPresenter, 
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mc != null) mc.cancel();
+        super.onDestroy();
+    }
+
     /**
      * Locks the code button while counting down, and restores it when the count ends.
      */

@@ -87,6 +87,12 @@ public class RegisterActivity extends BaseActivity<RegisterActivityPresenter, Ac
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mc != null) mc.cancel();
+        super.onDestroy();
+    }
+
     /**
      * Locks the get-code button while counting down, and re-enables it when the count ends.
      */

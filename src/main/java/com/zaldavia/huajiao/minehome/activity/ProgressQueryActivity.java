@@ -1,5 +1,6 @@
 package com.zaldavia.huajiao.minehome.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -23,6 +24,7 @@ import com.zaldavia.huajiao.minehome.contract.ProgressQueryActivityContract;
 import com.zaldavia.huajiao.minehome.presenter.ProgressQueryActivityPresenter;
 import com.zaldavia.huajiao.utils.DataSharedPreference;
 import com.zaldavia.huajiao.utils.NetworkUtils;
+import com.zaldavia.huajiao.utils.UIToast;
 import com.zaldavia.huajiao.utils.Utils;
 
 public class ProgressQueryActivity extends BaseActivity<ProgressQueryActivityPresenter, ActivityProgressQueryBinding> implements ProgressQueryActivityContract.View {
@@ -96,11 +98,6 @@ public class ProgressQueryActivity extends BaseActivity<ProgressQueryActivityPre
         public  boolean  shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             Log.i("request_progress",request.getUrl().toString());
             String mUrl=request.getUrl().toString();
-            if (Build.VERSION.SDK_INT >= 21) {
-                view.loadUrl(request.getUrl().toString());
-            } else {
-                view.loadUrl(request.toString());
-            }
             if (mUrl.equals(ds.getCreditBankList())){
                 view.loadUrl(request.getUrl().toString());
             }else {
@@ -109,7 +106,11 @@ public class ProgressQueryActivity extends BaseActivity<ProgressQueryActivityPre
                 intent.addCategory(Intent.CATEGORY_BROWSABLE);
                 intent.setComponent(null);
                 intent.setSelector(null);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    UIToast.show(ProgressQueryActivity.this, "无法打开该链接");
+                }
             }
             return true;
 

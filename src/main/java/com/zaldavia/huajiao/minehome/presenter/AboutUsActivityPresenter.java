@@ -15,8 +15,8 @@ import org.json.JSONObject;
 import org.xutils.common.Callback;
 
 /**
- * Fills the about screen from the server when online. Offline, it uses the values cached by the
- * last successful fetch.
+ * Fills the about screen from the server when online. Offline, or when the fetch fails, it uses
+ * the values cached by the last successful fetch.
  */
 public class AboutUsActivityPresenter extends AboutUsActivityContract.Presenter {
 
@@ -65,7 +65,9 @@ public class AboutUsActivityPresenter extends AboutUsActivityContract.Presenter 
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                txtname.setText(MyApplication.getString("parent", ""));
+                txtnum.setText(MyApplication.getString("currentVersion", ""));
+                Glide.with(mContext).load(R.mipmap.erweima).into(imgerweima);
             }
 
             @Override
