@@ -14,6 +14,7 @@ import com.zaldavia.huajiao.utils.MD5Encoder;
 import com.zaldavia.huajiao.utils.ServerAPI;
 import com.zaldavia.huajiao.utils.SignUtil;
 import com.zaldavia.huajiao.utils.SystemUtil;
+import com.zaldavia.huajiao.utils.UIToast;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -101,6 +102,7 @@ public class HomeoneFragmentPresenter extends HomeoneFragmentContact.Presenter {
         httpSender.requestPost(mapPramas, new HttpCallBack(httpSender) {
             @Override
             public void onError(int id, Call call, Exception e) {
+                UIToast.show(mContext, "服务器异常，请检查网络后重试");
             }
 
             @Override
