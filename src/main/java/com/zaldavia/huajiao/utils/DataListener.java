@@ -5,8 +5,9 @@ import org.json.JSONObject;
 import org.xutils.common.Callback;
 
 /**
- * A family-A answer's listener: onData gets the answer when its code is SUCCESS, onRefused any
- * other; by default a refusal, error or cancel is ignored, so the screen stays as it was.
+ * A listener for the answers of the /api services (HttpUtil): onData gets the answer when its code
+ * is SUCCESS, onRefused any other; by default a refusal, error or cancel is ignored, so the screen
+ * stays as it was.
  */
 public abstract class DataListener implements HttpUtil.HttpUtilListener {
     protected abstract void onData(JSONObject answer) throws JSONException;
