@@ -207,7 +207,7 @@ public class LoanFragmentPresenter extends LoanFragmentContact.Presenter impleme
                 if (productList.toString().equals("{}")) {
                     disanfangList = new ArrayList<daikuan>();
                     daikuan dk = new daikuan();
-                    dk.viewType = 21;
+                    dk.viewType = MainHomeAdapter.LOAN_ITEM1;
                     dk.id = 0;
                     dk.title = "";
                     dk.secondTitle = "";
@@ -235,7 +235,7 @@ public class LoanFragmentPresenter extends LoanFragmentContact.Presenter impleme
                         daikuan dk = new daikuan();
                         // viewType 21 marks a product item; viewType 2 marks the section row that
                         // holds the items.
-                        dk.viewType = 21;
+                        dk.viewType = MainHomeAdapter.LOAN_ITEM1;
                         // Missing fields fall back to 0 or an empty string instead of leaving
                         // nulls in the model.
                         dk.id = TypeUtils.getJsonInteger(listInfo, "id", 0);
@@ -300,7 +300,7 @@ public class LoanFragmentPresenter extends LoanFragmentContact.Presenter impleme
                 if (productList.toString().equals("{}")) {
                     daisuoList = new ArrayList<daikuan>();
                     daikuan dk = new daikuan();
-                    dk.viewType = 21;
+                    dk.viewType = MainHomeAdapter.LOAN_ITEM1;
                     dk.id = 0;
                     dk.title = "";
                     dk.secondTitle = "";
@@ -322,7 +322,7 @@ public class LoanFragmentPresenter extends LoanFragmentContact.Presenter impleme
                     for (String key : productKeysList) {
                         net.sf.json.JSONObject listInfo = TypeUtils.getJsonObject(listJson, key);
                         daikuan dk = new daikuan();
-                        dk.viewType = 21;
+                        dk.viewType = MainHomeAdapter.LOAN_ITEM1;
                         dk.id = TypeUtils.getJsonInteger(listInfo, "id", 0);
                         dk.title = TypeUtils.getJsonString(listInfo, "ProdName", "");
                         dk.secondTitle = TypeUtils.getJsonString(listInfo, "proddescription2", "");
@@ -381,7 +381,7 @@ public class LoanFragmentPresenter extends LoanFragmentContact.Presenter impleme
                 if (productList.toString().equals("{}")) {
                     aaList = new ArrayList<daikuan>();
                     daikuan dk = new daikuan();
-                    dk.viewType = 21;
+                    dk.viewType = MainHomeAdapter.LOAN_ITEM1;
                     dk.id = 0;
                     dk.title = "";
                     dk.secondTitle = "";
@@ -403,7 +403,7 @@ public class LoanFragmentPresenter extends LoanFragmentContact.Presenter impleme
                     for (String key : productKeysList) {
                         net.sf.json.JSONObject listInfo = TypeUtils.getJsonObject(listJson, key);
                         daikuan dk = new daikuan();
-                        dk.viewType = 21;
+                        dk.viewType = MainHomeAdapter.LOAN_ITEM1;
                         dk.id = TypeUtils.getJsonInteger(listInfo, "id", 0);
                         dk.title = TypeUtils.getJsonString(listInfo, "ProdName", "");
                         dk.secondTitle = TypeUtils.getJsonString(listInfo, "proddescription2", "");
@@ -464,7 +464,7 @@ public class LoanFragmentPresenter extends LoanFragmentContact.Presenter impleme
                 if (productList.toString().equals("{}")) {
                     shangpinList = new ArrayList<daikuan>();
                     daikuan dk = new daikuan();
-                    dk.viewType = 21;
+                    dk.viewType = MainHomeAdapter.LOAN_ITEM1;
                     dk.id = 0;
                     dk.title = "";
                     dk.secondTitle = "";
@@ -491,7 +491,7 @@ public class LoanFragmentPresenter extends LoanFragmentContact.Presenter impleme
                     for (String key : productKeysList) {
                         net.sf.json.JSONObject listInfo = TypeUtils.getJsonObject(listJson, key);
                         daikuan dk = new daikuan();
-                        dk.viewType = 21;
+                        dk.viewType = MainHomeAdapter.LOAN_ITEM1;
                         dk.id = TypeUtils.getJsonInteger(listInfo, "id", 0);
                         dk.title = TypeUtils.getJsonString(listInfo, "ProdName", "");
                         dk.secondTitle = TypeUtils.getJsonString(listInfo, "proddescription2", "");
@@ -507,7 +507,7 @@ public class LoanFragmentPresenter extends LoanFragmentContact.Presenter impleme
                 // second.
                 for (int i = 0; i < titles.size(); i++) {
                     listModel = new LoanModel();
-                    listModel.viewType = 2;
+                    listModel.viewType = MainHomeAdapter.LOAN_ITEM;
                     listModel.title = titles.get(i);
                     if (titles.get(i).equals(titles.get(0))) {
                         listModel.daikuan = disanfangList;
