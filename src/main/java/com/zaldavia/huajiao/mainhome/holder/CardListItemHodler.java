@@ -78,10 +78,10 @@ public class CardListItemHodler extends BaseRecyclerViewHolder<ItemBankCardBindi
                         addRecord(""+model.id);//卡片申请记录
                         addbankCardNum(""+model.id);//添加卡片申请点击数
                         Uri uri = Uri.parse(model.linkUrl);
-                        Intent findMyResultsIntent = new Intent(Intent.ACTION_VIEW, uri);
+                        Intent viewIntent = new Intent(Intent.ACTION_VIEW, uri);
                         // ACTION_VIEW hands the URL to whichever installed app handles it.
                         try {
-                            itemView.getContext().startActivity(findMyResultsIntent);
+                            itemView.getContext().startActivity(viewIntent);
                         } catch (ActivityNotFoundException e) {
                             UIToast.show(itemView.getContext(), "无法打开该链接");
                         }

@@ -45,9 +45,9 @@ public class HomeCardItemHodler extends BaseRecyclerViewHolder<ItemHomeCardListB
                     UIUtil.startActivity(CardListActivity.class, map);
                 }else {
                     Uri uri = Uri.parse(bmodel.linkUrl);
-                    Intent findMyResultsIntent = new Intent(Intent.ACTION_VIEW, uri);
+                    Intent viewIntent = new Intent(Intent.ACTION_VIEW, uri);
                     try {
-                        itemView.getContext().startActivity(findMyResultsIntent);
+                        itemView.getContext().startActivity(viewIntent);
                     } catch (ActivityNotFoundException e) {
                         CommonUtils.showToast(itemView.getContext(), "无法打开该链接");
                     }

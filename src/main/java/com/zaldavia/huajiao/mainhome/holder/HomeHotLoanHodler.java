@@ -57,15 +57,15 @@ public class HomeHotLoanHodler extends BaseRecyclerViewHolder<ItemHomeHotloanBin
                 JSONArray data = answer.getJSONArray("data");
                 List<HotLoanModel> list = new ArrayList<>();
                 for (int i = 0; i < data.length(); i++) {
-                    JSONObject o = data.getJSONObject(i);
+                    JSONObject loanObject = data.getJSONObject(i);
                     HotLoanModel model = new HotLoanModel();
                     model.viewType = MainHomeAdapter.HOT_LOAN_ITEM;
-                    model.id = o.getInt("id");
-                    model.title = o.getString("title");
-                    model.secondTitle = o.getString("secondTitle");
-                    model.imgUrl = o.getString("imgUrl");
-                    model.dayPercent = o.getString("dayPercent");
-                    model.limitMoney = o.getString("limitMoney");
+                    model.id = loanObject.getInt("id");
+                    model.title = loanObject.getString("title");
+                    model.secondTitle = loanObject.getString("secondTitle");
+                    model.imgUrl = loanObject.getString("imgUrl");
+                    model.dayPercent = loanObject.getString("dayPercent");
+                    model.limitMoney = loanObject.getString("limitMoney");
                     list.add(model);
                 }
                 adapter.clear();

@@ -67,13 +67,13 @@ public class CardFragmentPresenter extends CardFragmentContact.Presenter {
                         homeCard.viewType = MainHomeAdapter.HOME_CARD;
                         list.add(homeCard);
                         for (int i = 0; i < data.length(); i++) {
-                            JSONObject o = data.getJSONObject(i);
+                            JSONObject bankObject = data.getJSONObject(i);
                             CardListModel bank = new CardListModel();
                             bank.viewType = MainHomeAdapter.TUIJIAN_CARD_ITEM;
-                            bank.id = o.getInt("id");
-                            bank.bankName = o.getString("bankName");
-                            bank.secondTitle = o.getString("secondTitle");
-                            bank.imgUrl = o.getString("imgUrl");
+                            bank.id = bankObject.getInt("id");
+                            bank.bankName = bankObject.getString("bankName");
+                            bank.secondTitle = bankObject.getString("secondTitle");
+                            bank.imgUrl = bankObject.getString("imgUrl");
                             list.add(bank);
                         }
                         BaseRecyclerModel hotLoan = new BaseRecyclerModel();

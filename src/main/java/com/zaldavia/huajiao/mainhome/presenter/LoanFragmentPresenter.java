@@ -60,9 +60,9 @@ public class LoanFragmentPresenter extends LoanFragmentContact.Presenter impleme
     }
 
     @Override
-    public void initRecyclerView(XRecyclerView bannerRecyclerView) {
+    public void initRecyclerView(XRecyclerView recycler_view) {
         adapter = new MainHomeAdapter();
-        bigxRecyclerView = bannerRecyclerView;
+        bigxRecyclerView = recycler_view;
         // Loading more is switched off, so all the data comes from the one chain started in
         // initRecyclerView.
         bigxRecyclerView.setLoadingMoreEnabled(false);
