@@ -112,7 +112,7 @@ public class HuihuidaiHomeActivity extends BaseActivity implements View.OnClickL
             Iterator<String> keys = listKey.iterator();
             while (keys.hasNext()) {
                 Map<String, String> mapValue = new HashMap<>();
-                String jsonKey = (String) keys.next();
+                String jsonKey = keys.next();
                 // getString turns a nested object into its JSON text. Each map holds one amount
                 // and that text, which the click handlers parse again.
                 mapValue.put(jsonKey, jsonObject.getString(jsonKey));
