@@ -281,7 +281,7 @@ public class IdentifyAuthenticActivity extends BaseActivity implements View.OnCl
                 } catch (NullPointerException e) {
                 }
             }
-        } else if (requestCode == 100 || requestCode == 98 || requestCode == 99) {
+        } else if (requestCode == BitmapUtil.CAMERA || requestCode == BitmapUtil.GET_CONTENT || requestCode == BitmapUtil.PICK) {
             try {
                 try {
                     // A null file or result ends in NullPointerException and no crop starts. If no
