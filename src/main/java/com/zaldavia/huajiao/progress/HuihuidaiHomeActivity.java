@@ -167,8 +167,8 @@ public class HuihuidaiHomeActivity extends BaseActivity implements View.OnClickL
                             if (tv_home_pny.getText().toString().equals(strValue.getKey())) {
                                 try {
                                     JSONObject jsonObject = new JSONObject(stringStringMap.get(strValue.getKey()));
-                                    String string = jsonObject.getString(gridDataIndex[position]);
-                                    tv_home_interest.setText("总利息(元):" + string);
+                                    String interest = jsonObject.getString(gridDataIndex[position]);
+                                    tv_home_interest.setText("总利息(元):" + interest);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
@@ -202,8 +202,8 @@ public class HuihuidaiHomeActivity extends BaseActivity implements View.OnClickL
                                     JSONObject jsonObject = new JSONObject(stringStringMap.get(strValue.getKey()));
                                     // Keeps the currently selected term and only switches the
                                     // amount.
-                                    String string = jsonObject.getString(gridDataIndex[gridPosition]);
-                                    tv_home_interest.setText("总利息(元):" + string);
+                                    String interest = jsonObject.getString(gridDataIndex[gridPosition]);
+                                    tv_home_interest.setText("总利息(元):" + interest);
                                     // The amount changes only after its term value is read, so on
                                     // a JSONException both texts keep their old values.
                                     tv_home_pny.setText(listKey.get(options1));

@@ -251,30 +251,30 @@ public class IdentifyAuthenticActivity extends BaseActivity implements View.OnCl
         if (requestCode == PIC_CROP) {
             if (data != null) {
                 //获取裁剪完成的图片并转为Base64保存
-                Bitmap m = null;
+                Bitmap bitmap = null;
                 try {
                     Bundle extras = data.getExtras();
                     // With return-data set, the crop result carries a small Bitmap in the "data"
                     // extra. Missing extras throw NullPointerException, which is swallowed and
                     // leaves the card unchanged.
-                    m = extras.getParcelable("data");
+                    bitmap = extras.getParcelable("data");
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                    if (m != null) {
+                    if (bitmap != null) {
                         // PNG is lossless, so the quality argument 100 has no effect.
-                        m.compress(Bitmap.CompressFormat.PNG, 100, baos);
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
                         byte[] bytes = baos.toByteArray();
                         byte[] encode = Base64.encode(bytes, Base64.DEFAULT);
-                        String string = new String(encode);
+                        String base64 = new String(encode);
                         if (cardPosition == 1) {
                             mIvAuthenticCard1.setVisibility(View.GONE);
                             mIvAuthenticImg1.setVisibility(View.VISIBLE);
-                            mIvAuthenticImg1.setImageBitmap(m);
-                            cert_positive = string;
+                            mIvAuthenticImg1.setImageBitmap(bitmap);
+                            cert_positive = base64;
                         } else {
                             mIvAuthenticCard2.setVisibility(View.GONE);
                             mIvAuthenticImg2.setVisibility(View.VISIBLE);
-                            mIvAuthenticImg2.setImageBitmap(m);
-                            cert_opposite = string;
+                            mIvAuthenticImg2.setImageBitmap(bitmap);
+                            cert_opposite = base64;
                         }
 
                     }

@@ -39,9 +39,9 @@ public class ByStagesFragment extends BaseFragment<FragmentByStagesBinding, BySt
         httpUtil.setShowDialog(false);
         httpUtil.setListener(new HttpUtil.HttpUtilListener() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String result) {
                 try {
-                    JSONObject jsonObject = new JSONObject(s);
+                    JSONObject jsonObject = new JSONObject(result);
                     if (jsonObject.getString("code").equals("SUCCESS")) {
                         JSONObject dataObject = jsonObject.getJSONObject("data");
                         JSONObject planpayMsgObject = dataObject.getJSONObject("planpayMsg");

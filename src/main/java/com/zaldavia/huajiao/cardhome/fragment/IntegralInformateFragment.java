@@ -39,9 +39,9 @@ public class IntegralInformateFragment extends BaseFragment<FragmentIntegralInfo
         httpUtil.setShowDialog(false);
         httpUtil.setListener(new HttpUtil.HttpUtilListener() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String result) {
                 try {
-                    JSONObject jsonObject = new JSONObject(s);
+                    JSONObject jsonObject = new JSONObject(result);
                     if (jsonObject.getString("code").equals("SUCCESS")) {
                         JSONObject dataObject = jsonObject.getJSONObject("data");
                         JSONObject pointMsgObject = dataObject.getJSONObject("pointMsg");

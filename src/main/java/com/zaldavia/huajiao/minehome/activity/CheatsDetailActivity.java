@@ -18,8 +18,8 @@ public class CheatsDetailActivity extends BaseActivity<CheatsDetailActivityPrese
 
     @Override
     protected void initView() {
-        String str = getIntent().getStringExtra("title")==null?"":getIntent().getStringExtra("title");
-        setTitle(str);
+        String title = getIntent().getStringExtra("title")==null?"":getIntent().getStringExtra("title");
+        setTitle(title);
         mBindingView.txtContent.setRichText(getIntent().getStringExtra("content"));
     }
 
