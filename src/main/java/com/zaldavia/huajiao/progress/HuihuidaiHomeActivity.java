@@ -112,7 +112,7 @@ public class HuihuidaiHomeActivity extends BaseActivity implements View.OnClickL
             Iterator<String> keys = listKey.iterator();
             while (keys.hasNext()) {
                 Map<String, String> mapValue = new HashMap<>();
-                String jsonKey = (String) keys.next();
+                String jsonKey = keys.next();
                 // getString turns a nested object into its JSON text. Each map holds one amount
                 // and that text, which the click handlers parse again.
                 mapValue.put(jsonKey, jsonObject.getString(jsonKey));
@@ -167,8 +167,8 @@ public class HuihuidaiHomeActivity extends BaseActivity implements View.OnClickL
                             if (tv_home_pny.getText().toString().equals(strValue.getKey())) {
                                 try {
                                     JSONObject jsonObject = new JSONObject(stringStringMap.get(strValue.getKey()));
-                                    String string = jsonObject.getString(gridDataIndex[position]);
-                                    tv_home_interest.setText("总利息(元):" + string);
+                                    String interest = jsonObject.getString(gridDataIndex[position]);
+                                    tv_home_interest.setText("总利息(元):" + interest);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
@@ -202,8 +202,8 @@ public class HuihuidaiHomeActivity extends BaseActivity implements View.OnClickL
                                     JSONObject jsonObject = new JSONObject(stringStringMap.get(strValue.getKey()));
                                     // Keeps the currently selected term and only switches the
                                     // amount.
-                                    String string = jsonObject.getString(gridDataIndex[gridPosition]);
-                                    tv_home_interest.setText("总利息(元):" + string);
+                                    String interest = jsonObject.getString(gridDataIndex[gridPosition]);
+                                    tv_home_interest.setText("总利息(元):" + interest);
                                     // The amount changes only after its term value is read, so on
                                     // a JSONException both texts keep their old values.
                                     tv_home_pny.setText(listKey.get(options1));
