@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.zaldavia.huajiao.BR;
 import com.zaldavia.huajiao.R;
 import com.zaldavia.huajiao.mainhome.model.HotLoanModel;
 import com.zyf.fwms.commonlibrary.utils.ImgLoadUtil;
@@ -88,9 +89,9 @@ public class ItemHotLoanBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 7 must match the id passed to notifyPropertyChanged in setHotLoan. An object of
+            // BR.hotLoan must match the id passed to notifyPropertyChanged in setHotLoan. An object of
             // another type under this id throws ClassCastException.
-            case 7 :
+            case BR.hotLoan :
                 setHotLoan((HotLoanModel) variable);
                 variableSet= true;
                 break;
@@ -107,7 +108,7 @@ public class ItemHotLoanBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.hotLoan);
         super.requestRebind();
     }
     public HotLoanModel getHotLoan() {

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.example.xrecyclerview.XRecyclerView;
+import com.zaldavia.huajiao.BR;
 import com.zaldavia.huajiao.R;
 import com.zaldavia.huajiao.mainhome.model.LoanModel;
 
@@ -67,8 +68,8 @@ public class ItemLoanFragmentBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 8 must match the id passed to notifyPropertyChanged in setLoan.
-            case 8 :
+            // BR.loan must match the id passed to notifyPropertyChanged in setLoan.
+            case BR.loan :
                 setLoan((LoanModel) variable);
                 variableSet= true;
                 break;
@@ -83,7 +84,7 @@ public class ItemLoanFragmentBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.loan);
         super.requestRebind();
     }
     public LoanModel getLoan() {

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.zaldavia.huajiao.BR;
 import com.zaldavia.huajiao.R;
 import com.zaldavia.huajiao.mainhome.model.LoanModel;
 import com.zyf.fwms.commonlibrary.utils.ImgLoadUtil;
@@ -75,9 +76,9 @@ public class ItemLoanFragmentItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 4 must match the id passed to notifyPropertyChanged in setHomeloanitem. Any other
+            // BR.Homeloanitem must match the id passed to notifyPropertyChanged in setHomeloanitem. Any other
             // type under this id throws ClassCastException.
-            case 4 :
+            case BR.Homeloanitem :
                 setHomeloanitem((LoanModel.daikuan) variable);
                 variableSet= true;
                 break;
@@ -93,7 +94,7 @@ public class ItemLoanFragmentItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.Homeloanitem);
         super.requestRebind();
     }
     public LoanModel.daikuan getHomeloanitem() {
