@@ -4,8 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * The configuration's homeData: loan amount -> {term key -> total interest}. HuihuidaiHomeActivity
- * reads only the interest of amount 500 for term 7 through this bean; every other pair it reads
- * from the JSON itself.
+ * parses it into this bean, but reads every pair it shows from the JSON itself.
  */
 public class HomeBean {
 

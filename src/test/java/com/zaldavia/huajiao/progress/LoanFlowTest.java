@@ -66,7 +66,7 @@ public class LoanFlowTest extends AppTest {
         return new JSONObject(get("/stub/last?route=" + route)).getJSONObject("data");
     }
 
-    /** A signed family-B call (accountId/token of the user, if any); its data, or "error". */
+    /** A signed /apiv3 call (accountId/token of the user, if any); its data, or "error". */
     private String v3(String route) throws Exception {
         User u = MyApplication.getInstance().getUser_2();
         LinkedHashMap<String, String> m = new LinkedHashMap<>();
